@@ -1,0 +1,3 @@
+package com.branevan.page_common.bean
+
+class FieldBean(var name: String = "", var type: String = "")

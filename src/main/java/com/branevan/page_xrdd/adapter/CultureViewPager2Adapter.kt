@@ -1,0 +1,126 @@
+package com.branevan.page_xrdd.adapter
+
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.branevan.customization.browseContent.DataRecorder
+import com.branevan.page_common.adapter.BaseViewAdapter
+import com.branevan.page_xrdd.bean.DivineBeast
+import com.branevan.page_xrdd.bean.Funny
+import com.branevan.page_xrdd.bean.Pattern
+import com.branevan.page_xrdd.customization.RecyclerViewWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.StringDecoder
+
+/**
+ * Each page of the pager is one DataRecorder, shown as a nested list whose adapter type is chosen
+ * by the record's signature.
+ */
+class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<*>>) :
+    BaseViewAdapter<CultureViewPager2Adapter.CultureViewPager2Holder, DataRecorder<*>>(recordList) {
+    override fun makeViewHolder(parent: ViewGroup, viewType: Int): CultureViewPager2Holder {
+        val context = parent.context
+        val recyclerViewWrapper = RecyclerViewWrapper(context)
+        // Each page fills the whole pager, which ViewPager2 requires of its item views.
+        recyclerViewWrapper.layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            ConstraintLayout.LayoutParams.MATCH_PARENT
+        )
+        return CultureViewPager2Holder(recyclerViewWrapper)
+    }
+
+    override fun bindViewWithData(
+        holder: CultureViewPager2Holder,
+        position: Int,
+        bean: DataRecorder<*>
+    ) {
+        val objectList = bean.objectList
+        // The record's signature decides which bean type its objects are shown as
+        when (bean.signature) {
+            StringDecoder.huren("oMvCpuDsncnBjPmG") -> {
+                // Binding only sets up the inner adapter once per holder; a recycled holder that
+                // already has an adapter keeps its old list and is not refilled for the new
+                // record.
+                if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
+                    val funnyList = mutableListOf<Pattern>()
+                    val adapter = PatternViewAdapter(funnyList)
+                    holder.mRecyclerViewWrapper.setDataAdapter(adapter)
+                    // The list is filled off the main thread, but notifyDataSetChanged runs on
+                    // Main only after filling completes, so the inner adapter sees the new
+                    // contents only after that call.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        // Clearing first means repeated runs on the same list never duplicate
+                        // items.
+                        funnyList.clear()
+                        objectList.forEach {
+                            // Objects of any other type are skipped, so a record holding mixed
+                            // types shows only its Pattern entries; an empty objectList yields an
+                            // empty page.
+                            if (it is Pattern)
+                                funnyList.add(it)
+                        }
+                        withContext(Dispatchers.Main) {
+                            adapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+
+            StringDecoder.huren("oMvCpuDsndbmj9yM") -> {
+                if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
+                    System.out.println(StringDecoder.huren("BBsLNQQAHyURDy5hUx02RHUvAyABBh8BWA8hVFEPJ18pCUcpFAAfXQ=="))
+                    val divineBeastList = mutableListOf<DivineBeast>()
+                    val adapter = DivineBeastAdapter(divineBeastList)
+                    holder.mRecyclerViewWrapper.setDataAdapter(adapter)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        divineBeastList.clear()
+                        objectList.forEach {
+                            if (it is DivineBeast) {
+                                divineBeastList.add(it)
+                            }
+                        }
+                        withContext(Dispatchers.Main) {
+                            adapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+
+            StringDecoder.huren("oMvCpuDsksXbjuO6") -> {
+                if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
+                    val funnyList = mutableListOf<Funny>()
+                    val adapter = FunnyViewAdapter(funnyList)
+                    holder.mRecyclerViewWrapper.setDataAdapter(adapter)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        funnyList.clear()
+                        objectList.forEach {
+                            if (it is Funny)
+                                funnyList.add(it)
+                        }
+                        withContext(Dispatchers.Main) {
+                            adapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Pages have no click handling of their own; interaction is left to the inner adapters.
+     */
+    override fun assignListener(
+        holder: CultureViewPager2Holder,
+        position: Int,
+        bean: DataRecorder<*>
+    ) {
+    }
+
+    class CultureViewPager2Holder(recyclerViewWrapper: RecyclerViewWrapper) :
+        BaseViewAdapter.BaseViewHolder(recyclerViewWrapper) {
+        val mRecyclerViewWrapper: RecyclerViewWrapper = recyclerViewWrapper
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FinishFlag {
+    public volatile boolean finished;
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import pl.droidsonroids.gif.annotations.Beta;
+
+/**
+ * Base builder class for creating {@link GifDrawable}.
+ *
+ * @param <T> concrete builder type
+ */
+public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
+
+    private ScheduledThreadPoolExecutor taskExecutor;
+    private GifDrawable drawableFactory;
+    private boolean autoPlay = true;
+    private GifOptions options = new GifOptions();
+
+    private GifSource source;
+
+    /**
+     * Sets the auto play value.
+     *
+     * @param autoPlay auto play value
+     * @return this builder
+     */
+    public T setAutoPlay(boolean autoPlay) {
+        return setAutoPlayValue(autoPlay);
+    }
+
+
+    public T setTaskExecutor(ScheduledThreadPoolExecutor executor) {
+        this.taskExecutor = executor;
+        return self();
+    }
+
+    public T setByteArray(byte[] bytes) {
+        this.source = new GifSource.ByteArraySource(bytes);
+        return self();
+    }
+
+    /**
+     * Sets number of rendering threads.
+     *
+     * @param concurrency target number of rendering threads
+     * @return this builder
+     */
+    public T setThreadCount(int concurrency) {
+        taskExecutor = new ScheduledThreadPoolExecutor(concurrency);
+        return self();
+    }
+
+    /**
+     * Sets the drawable that is passed on to the source on each call to {@link #build()}.
+     *
+     * @param drawableFactory target drawable factory
+     * @return this builder
+     */
+    public T setDrawableFactory(GifDrawable drawableFactory) {
+        this.drawableFactory = drawableFactory;
+        return self();
+    }
+
+    /**
+     * Set the {@link GifOptions} for this builder.
+     * <p>
+     * If this method is not supplied before {@link #build()}
+     * was called, the default {@link GifOptions} are used.
+     *
+     * @param options the options for this builder
+     * @return this builder
+     */
+    @Beta
+    public T setOptions(@Nullable GifOptions options) {
+        this.options.copyFrom(options);
+        return self();
+    }
+
+    public T setContentUri(ContentResolver resolver, Uri uri) {
+        this.source = new GifSource.ContentSource(resolver, uri);
+        return self();
+    }
+
+    /**
+     * Creates {@link GifDrawable} from this builder configuration.
+     *
+     * @return newly created drawable
+     * @throws IOException if creating the drawable fails
+     */
+    public GifDrawable build() throws IOException {
+        if (source == null) {
+            throw new NullPointerException(StringCipher.decode(""));
+        }
+        return source.createGifDrawable(drawableFactory, taskExecutor, autoPlay, options);
+    }
+
+    public abstract T self();
+
+    /**
+     * The asset name of the GIF
+     *
+     * @param manager the AssetManager
+     * @param assetName the asset name
+     * @return this builder
+     */
+    public T setAssetPath(AssetManager manager, String assetName) {
+        this.source = new GifSource.AssetSource(manager, assetName);
+        return self();
+    }
+
+    public T setFilePath(String path) {
+        this.source = new GifSource.FileSource(path);
+        return self();
+    }
+
+    /**
+     * Sets the input buffer size.
+     *
+     * @param inputBufferSize size in bytes, between 1 and 65535
+     * @return this builder
+     */
+    public T setInputBufferSize(@IntRange(from = 1, to = 65535) int inputBufferSize) {
+        options.setInputBufferSize(inputBufferSize);
+        return self();
+    }
+
+    public T setFileDescriptor(FileDescriptor fd) {
+        this.source = new GifSource.FileDescriptorSource(fd);
+        return self();
+    }
+
+    public GifOptions getOptions() {
+        return options;
+    }
+
+    public T setResourceId(Resources resources, int resourceId) {
+        this.source = new GifSource.ResourcesSource(resources, resourceId);
+        return self();
+    }
+
+    public T setAssetFileDescriptor(AssetFileDescriptor assetFileDescriptor) {
+        this.source = new GifSource.AssetFileDescriptorSource(assetFileDescriptor);
+        return self();
+    }
+
+    public ScheduledThreadPoolExecutor getTaskExecutor() {
+        return taskExecutor;
+    }
+
+    public GifDrawable getDrawableFactory() {
+        return drawableFactory;
+    }
+
+    public T setInputStream(InputStream in) {
+        this.source = new GifSource.InputStreamSource(in);
+        return self();
+    }
+
+    public T setAutoPlayValue(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        return self();
+    }
+
+    public T setByteBuffer(ByteBuffer buffer) {
+        this.source = new GifSource.ByteBufferSource(buffer);
+        return self();
+    }
+
+    public GifSource getSource() {
+        return source;
+    }
+
+    public boolean isAutoPlay() {
+        return autoPlay;
+    }
+
+    public T setFile(File rewindableFile) {
+        this.source = new GifSource.FileSource(rewindableFile);
+        return self();
+    }
+}

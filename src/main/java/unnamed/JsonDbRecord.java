@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 基于json储存的记录实体类
+ */
+public class JsonDbRecord extends BaseRecord {
+	/**
+	 * 标题
+	 */
+	@NonNull
+	public String title;
+	/**
+	 * json
+	 */
+	@NonNull
+	public String jsonData;
+
+	public JsonDbRecord(String appName, @NonNull String title, @NonNull JSONObject json) {
+		super();
+		this.title = title;
+		this.jsonData = json.toString();
+		this.status = 0;
+		this.appName = appName;
+	}
+
+	@Override
+	public int readFromCursor(@NonNull Cursor cursor) {
+		super.readFromCursor(cursor);
+		this.jsonData = cursor.getString(12);
+		this.title = cursor.getString(13);
+		return 14;
+	}
+
+	@Override
+	public BaseRecord readFromJson(@NonNull JSONObject json) {
+		super.readFromJson(json);
+		this.jsonData = json.optString(StringDecoder.decode(""), null);
+		this.title = json.optString(StringDecoder.decode(""), null);
+		return this;
+	}
+
+	@Override
+	public void writeToValues(@NonNull ContentValues values) {
+		super.writeToValues(values);
+		String bjsonData = this.jsonData;
+		values.put(StringDecoder.decode(""), bjsonData);
+		String t1 = this.title;
+		values.put(StringDecoder.decode(""), t1);
+	}
+
+	@Override
+	public void writeToJson(@NonNull JSONObject json2SetEvent) {
+		super.writeToJson(json2SetEvent);
+		String bjsonData = this.jsonData;
+		json2SetEvent.put(StringDecoder.decode(""), bjsonData);
+		String t1 = this.title;
+		json2SetEvent.put(StringDecoder.decode(""), t1);
+	}
+
+	/**
+	 * 生成一个json
+	 */
+	@Override
+	public JSONObject buildJson() {
+		JSONObject json = new JSONObject();
+		json.put(StringDecoder.decode(""), this.createdAt);
+		json.put(StringDecoder.decode(""), sequence);
+		json.put(StringDecoder.decode(""), sessionId);
+		if (userId > 0) json.put(StringDecoder.decode(""), userId);
+		json.put(StringDecoder.decode(""), TextUtils.isEmpty(this.userKey) ? JSONObject.NULL:this.userKey);
+		if (!TextUtils.isEmpty(this.tag)) json.put(StringDecoder.decode(""), this.tag);
+		String t1 = this.title;
+		json.put(StringDecoder.decode(""), t1);
+		try {
+			JSONObject contentJson = new JSONObject(this.jsonData);
+			Iterator<String> iter = contentJson.keys();
+			while (iter.hasNext()) {
+				String key = iter.next();
+				Object targetV = contentJson.get(key);
+				if (json.opt(key) != null)
+					Logger.warn(StringDecoder.decode(""), null);
+				json.put(key, targetV);
+			}
+		} catch (Exception e) {
+			Logger.error(StringDecoder.decode(""), e);
+		}
+		JsonUtils.putAll(extra, json);
+		return json;
+	}
+
+	/**
+	 * 拿到jsonData
+	 */
+	@Override
+	public String getContent() {
+		return jsonData;
+	}
+
+	@NonNull
+	@Override
+	public String getTableName() {
+		return StringDecoder.decode("");
+	}
+
+	@Override
+	public String describe() {
+		return new StringBuilder(StringDecoder.decode(""))
+			.append(jsonData).append(StringDecoder.decode("")).append(title).toString();
+	}
+	@Override
+	public List<String> getColumnDefinitions() {
+		List<String> d = super.getColumnDefinitions();
+		ArrayList<String> _d = new ArrayList<>(d.size());
+		_d.addAll(d);
+		_d.addAll(Arrays.asList(StringDecoder.decode(""), StringDecoder.decode(""),
+			StringDecoder.decode(""), StringDecoder.decode("")));
+		return _d;
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.junit.runner.Description;
+
+public class RuleChainStatement extends Statement {
+    private final Statement next;
+
+    public RuleChainStatement(Statement base, Iterable<StatementRule> rules, Description description) {
+        this.next = applyRules(base, rules, description);
+    }
+
+    private static Statement applyRules(Statement base, Iterable<StatementRule> rules, Description description) {
+        Statement result = base;
+        for (StatementRule rule : rules) {
+            result = rule.apply(result, description);
+        }
+        return result;
+    }
+
+    @Override
+    public void evaluate() throws Throwable {
+        next.evaluate();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider {
+
+    ValueHolder lookup(String key);
+
+    int indexOf(String key);
+
+}
