@@ -6,6 +6,7 @@ root=$1
 out=$2
 packages=com.branevan.page_common:com.branevan.page_xrdd:com.yao.guang:com.bytedance.common.utility
 libraries=
+[ -d "$root/src/main/res" ] && libraries="-S $root/src/main/res"
 for aar in "$root"/aars/target/aar/*; do
   [ -d "$aar/res" ] || continue
   libraries="$libraries -S $aar/res"
@@ -14,6 +15,6 @@ done
 assets=
 [ -d "$root/src/main/assets" ] && assets="-A $root/src/main/assets"
 mkdir -p "$out/r"
-aapt package -f -m -J "$out/r" -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" $libraries \
+aapt package -f -m -J "$out/r" -M "$root/src/main/AndroidManifest.xml" $libraries \
   --auto-add-overlay --extra-packages "$packages" \
   -I /usr/share/android-framework-res/framework-res.apk $assets -F "$out/resources.ap_"
