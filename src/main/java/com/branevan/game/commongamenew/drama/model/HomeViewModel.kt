@@ -310,7 +310,7 @@ class HomeViewModel : ViewModel() {
                     val changeTime =
                         localConfig.getIntValue(StringDecoder.huren(""))
                     if (changeTime >= 0) {
-                        val changeTimeMillis = (changeTime * 60 * 1000).toLong()
+                        val changeTimeMillis = changeTime * 60 * 1000L
                         NotificationConfig.NOTIFIED_CHANGE_TIME = changeTimeMillis
                         LocalDataManager.setNotifiedCanShowTime(changeTimeMillis)
                     }

@@ -1,0 +1,16 @@
+package com.branevan.game.commongamenew
+
+import android.app.Application
+import com.branevan.game.commongamenew.data.LocalDataManager
+
+class GameApplication : Application() {
+    companion object {
+        lateinit var application: Application
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+        LocalDataManager.init(this)
+    }
+}
