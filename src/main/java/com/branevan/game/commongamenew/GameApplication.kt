@@ -1,6 +1,7 @@
 package com.branevan.game.commongamenew
 
 import android.app.Application
+import com.branevan.game.business.api.GameBusinessSdk
 import com.branevan.game.commongamenew.data.LocalDataManager
 
 class GameApplication : Application() {
@@ -12,5 +13,6 @@ class GameApplication : Application() {
         super.onCreate()
         application = this
         LocalDataManager.init(this)
+        GameBusinessSdk.init(this)
     }
 }

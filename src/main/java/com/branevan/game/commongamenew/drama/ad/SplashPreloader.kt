@@ -34,6 +34,7 @@ object SplashPreloader : BaseAdLoader() {
             adWorker?.destroy()
         }
         mAdWorkerExts.clear()
+        mAdLoading.clear()
         mAdLoaded.clear()
         mAdListeners.clear()
     }
@@ -119,6 +120,7 @@ object SplashPreloader : BaseAdLoader() {
                     mAdLoaded[position] = false
                     mAdListeners[position]?.onAdFailed(errorMsg)
                     mAdEcpmCallbacks[position]?.onAdEcpm(null)
+                    mAdEcpmCallbacks.remove(position)
                 }
 
                 override fun onAdShowed() {
@@ -232,6 +234,7 @@ object SplashPreloader : BaseAdLoader() {
     fun destroy(position: String) {
         mAdWorkerExts[position]?.destroy()
         mAdWorkerExts.remove(position)
+        mAdLoading.remove(position)
         mAdLoaded.remove(position)
         mAdListeners.remove(position)
     }
