@@ -6,14 +6,15 @@ import java.io.Closeable
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** An HTTP server on 127.0.0.1 for one test: records each request body and answers with [reply]. */
-class LoopbackServer(var reply: String = "{}", var status: Int = 200) : Closeable {
+/** An HTTP server on 127.0.0.1 for one test: records each request body and answers with [reply] of it. */
+class LoopbackServer(var reply: (request: String) -> String = { "{}" }) : Closeable {
     val requests = CopyOnWriteArrayList<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
-            requests.add(exchange.requestBody.readBytes().decodeToString())
-            val body = reply.toByteArray()
-            exchange.sendResponseHeaders(status, body.size.toLong())
+            val request = exchange.requestBody.readBytes().decodeToString()
+            requests.add(request)
+            val body = reply(request).toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()

@@ -3,6 +3,7 @@ package com.branevan.game.commongamenew
 import android.app.Application
 import com.branevan.game.business.api.GameBusinessSdk
 import com.branevan.game.commongamenew.data.LocalDataManager
+import com.bytedance.sdk.dp.DPSdk
 
 class GameApplication : Application() {
     companion object {
@@ -14,5 +15,6 @@ class GameApplication : Application() {
         application = this
         LocalDataManager.init(this)
         GameBusinessSdk.init(this)
+        DPSdk.init(this)
     }
 }

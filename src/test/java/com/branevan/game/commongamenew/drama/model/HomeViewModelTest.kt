@@ -105,7 +105,7 @@ class HomeViewModelTest {
 
     @Test
     fun productConfigSetsTheNotificationChangeTime() {
-        LoopbackServer(replyWithChangeTime(40000)).use { server ->
+        LoopbackServer { replyWithChangeTime(40000) }.use { server ->
             RequestNetData.serverUrl = server.url
             viewModel.getProductConfig()
             idleMainLooperUntil { NotificationConfig.NOTIFIED_CHANGE_TIME != 0L }
@@ -113,7 +113,7 @@ class HomeViewModelTest {
             assertEquals(40000 * 60_000L, prefs.getLong("notified_can_show_time", 0))
             assertEquals(1, server.requests.size)
 
-            server.reply = replyWithChangeTime(-1)
+            server.reply = { replyWithChangeTime(-1) }
             viewModel.getProductConfig()
             idleMainLooperUntil { server.requests.size == 2 }
             Thread.sleep(200)
