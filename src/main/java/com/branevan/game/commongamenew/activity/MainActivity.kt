@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.branevan.game.commongamenew.R
 import com.branevan.game.commongamenew.drama.data.HomeTab
+import com.branevan.game.commongamenew.drama.helper.NotificationHelper
 import com.branevan.game.commongamenew.drama.model.DramaViewModel
 import com.branevan.game.commongamenew.drama.model.HomeViewModel
 import com.google.android.material.tabs.TabLayout
@@ -46,5 +47,6 @@ class MainActivity : AppCompatActivity() {
         viewPager.setCurrentItem(homeViewModel.getTabIndex(), false)
         homeViewModel.getProductConfig()
         ViewModelProvider(this).get(DramaViewModel::class.java).checkCanRequestDrama()
+        NotificationHelper.sendOngoingNotification(this)
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import com.branevan.game.commongamenew.R
+import com.branevan.game.commongamenew.data.LocalDataManager
 import com.branevan.game.commongamenew.drama.ad.AdLoader
 import com.branevan.game.commongamenew.drama.config.DramaConfig
 import com.branevan.game.commongamenew.drama.config.UserConfig
@@ -178,6 +179,7 @@ class DramaDetailActivity : AppCompatActivity() {
         record.watchEpisode = index
         DramaConfig.DRAMA_HISTORY_RECORD.remove(record)
         DramaConfig.DRAMA_HISTORY_RECORD.add(0, record)
+        LocalDataManager.dramaRecently = dramaBean(index)
         RequestNetData.postRequest(episodeParams("save_record", index), SaveDramaRecordCallback())
     }
 
@@ -214,12 +216,13 @@ class DramaDetailActivity : AppCompatActivity() {
 
     private fun toggleCollect(view: View) {
         view.isSelected = !view.isSelected
-        val item = mDramaItem
-        val bean = DramaBean(
-            item.id, item.title, item.coverImage, item.desc, item.index, item.total, item.type, null, null, item.videoSource
-        )
+        val bean = dramaBean(mDramaItem.index)
         val viewModel = ViewModelProvider(this).get(DramaViewModel::class.java)
         if (view.isSelected) viewModel.collectDrama(bean) else viewModel.unCollectDrama(bean)
+    }
+
+    private fun dramaBean(index: Int) = mDramaItem.let {
+        DramaBean(it.id, it.title, it.coverImage, it.desc, index, it.total, it.type, videoSource = it.videoSource)
     }
 
     private fun fly(viewId: Int, target: View, evaluator: TypeEvaluator<PointF>, onEnd: () -> Unit) {

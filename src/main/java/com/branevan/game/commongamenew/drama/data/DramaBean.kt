@@ -3,14 +3,14 @@ package com.branevan.game.commongamenew.drama.data
 import java.io.Serializable
 
 class DramaBean(
-    val id: Long,
-    val title: String?,
-    val coverImage: String?,
-    val desc: String?,
-    val index: Int,
-    val total: Int,
-    val type: String?,
-    val scriptName: String?,
-    val scriptAuthor: String?,
-    val videoSource: Int
+    val id: Long = 0,
+    val title: String? = null,
+    val coverImage: String? = null,
+    val desc: String? = null,
+    val index: Int = 0,
+    val total: Int = 0,
+    val type: String? = null,
+    val scriptName: String? = null,
+    val scriptAuthor: String? = null,
+    val videoSource: Int = 0
 ) : Serializable
