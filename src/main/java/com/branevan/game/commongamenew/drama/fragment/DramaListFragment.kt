@@ -13,11 +13,11 @@ import com.branevan.game.commongamenew.drama.data.DramaListItem
 import com.branevan.game.commongamenew.drama.helper.NotificationHelper
 import com.branevan.game.commongamenew.drama.helper.SensorHelper
 import com.branevan.game.utils.util.DisplayUtil
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter
+import com.bumptech.glide.Glide
+import com.scwang.smart.refresh.footer.BallPulseFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.ImageRequestManager
 import unnamed.StringDecoder
 
 class DramaListFragment(
@@ -112,10 +112,10 @@ class DramaListFragment(
                     // Image loading pauses while the list is dragged or settling and resumes when
                     // idle, keeping scrolling smooth; the application context keeps the request
                     // manager from being tied to this fragment.
-                    RecyclerView.SCROLL_STATE_IDLE -> ImageRequestManager.get(requireContext().applicationContext)
+                    RecyclerView.SCROLL_STATE_IDLE -> Glide.with(requireContext().applicationContext)
                         .resumeRequests()
 
-                    RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> ImageRequestManager.get(
+                    RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> Glide.with(
                         requireContext().applicationContext
                     ).pauseRequests()
                 }
@@ -134,7 +134,7 @@ class DramaListFragment(
     private val appScope = CoroutineScope(Dispatchers.Main)
 
     private fun showNotification() {
-        if (LocalDataManager.isNewOngoingNotification) {
+        if (LocalDataManager.isNewOngoingNotification()) {
             NotificationHelper.sendOngoingNotification(requireContext())
 
         }
