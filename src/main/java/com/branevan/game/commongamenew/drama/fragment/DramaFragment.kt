@@ -44,13 +44,13 @@ class DramaFragment(delay: Boolean) : BaseFragment(R.layout.fragment_drama, dela
     private fun showCategories() {
         val view = view ?: return
         val categories = DramaConfig.DRAMA_LIST_DATA.keys.toList()
-        val pager = view.findViewById<ViewPager2>(R.id.view_pager)
+        val pager = view.findViewById<ViewPager2>(R.id.vp_category)
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = categories.size
 
             override fun createFragment(position: Int) = DramaListFragment(categories[position], position != 0)
         }
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_layout), pager) { tab, position ->
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tl_category), pager) { tab, position ->
             tab.text = categories[position]
         }.attach()
     }

@@ -68,7 +68,7 @@ class DramaListTest {
         catalog(1L to "love", 2L to "city", 3L to "love")
         DramaConfig.DRAMA_HISTORY_RECORD.add(DramaRecord(3, "d3", null, 0, 0, "love", null, DramaConfig.VIDEO_SOURCE_CSJ, 5))
         val tab = dramaTab()
-        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tl_category)
         assertEquals(listOf("love", "city"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val shown = items(shownList(tab))
         assertEquals(listOf(1L, 3L), shown.map { it.id })
