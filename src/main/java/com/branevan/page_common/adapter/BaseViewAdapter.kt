@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
  *
  */
 abstract class BaseViewAdapter<VH : BaseViewAdapter.BaseViewHolder, T>(
-    private val beans: MutableList<T>
+    private val beans: List<T>
 ) : RecyclerView.Adapter<VH>() {
     open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun <V : View> findViewById(id: Int): V {

@@ -46,7 +46,7 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
                 if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
                     val funnyList = mutableListOf<Pattern>()
                     val adapter = PatternViewAdapter(funnyList)
-                    holder.mRecyclerViewWrapper.setDataAdapter(adapter)
+                    holder.mRecyclerViewWrapper.dataAdapter = adapter
                     // The list is filled off the main thread, but notifyDataSetChanged runs on
                     // Main only after filling completes, so the inner adapter sees the new
                     // contents only after that call.
@@ -73,7 +73,7 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
                     System.out.println(StringDecoder.huren("BBsLNQQAHyURDy5hUx02RHUvAyABBh8BWA8hVFEPJ18pCUcpFAAfXQ=="))
                     val divineBeastList = mutableListOf<DivineBeast>()
                     val adapter = DivineBeastAdapter(divineBeastList)
-                    holder.mRecyclerViewWrapper.setDataAdapter(adapter)
+                    holder.mRecyclerViewWrapper.dataAdapter = adapter
                     CoroutineScope(Dispatchers.IO).launch {
                         divineBeastList.clear()
                         objectList.forEach {
@@ -92,7 +92,7 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
                 if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
                     val funnyList = mutableListOf<Funny>()
                     val adapter = FunnyViewAdapter(funnyList)
-                    holder.mRecyclerViewWrapper.setDataAdapter(adapter)
+                    holder.mRecyclerViewWrapper.dataAdapter = adapter
                     CoroutineScope(Dispatchers.IO).launch {
                         funnyList.clear()
                         objectList.forEach {

@@ -75,7 +75,7 @@ class Fragment1 : PageFragment(R.layout.fragment1), PoemViewAdapter.OnPoemSelect
                 poems.clear()
                 poems.addAll(this)
                 // Marks the first poem as selected; an empty result makes this index throw.
-                poems[0].isSelected = true
+                poems[0].selected = true
                 withContext(Dispatchers.Main) {
                     // Update may run before initializeView; the data is kept and shown once the
                     // adapter is built over the same list.
