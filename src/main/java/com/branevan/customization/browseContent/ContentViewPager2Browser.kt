@@ -49,7 +49,7 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
         mViewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         
         mContext = mView.context
-        val typedArray = mContext.obtainStyledAttributes(this.attributeSet, R.styleable.ContentViewPager2Browser)
+        val typedArray = mContext.obtainStyledAttributes(attributeSet, R.styleable.ContentViewPager2Browser)
         tabLayoutItemResourceId =
             typedArray.getResourceId(R.styleable.ContentViewPager2Browser_tabLayout_item, tabLayoutItemResourceId)
         Log.d(StringDecoder.huren(""), StringDecoder.huren(""))

@@ -12,7 +12,7 @@ abstract class OuterViewPager2Adapter<T, DR : DataRecorder<T>>(private val dataR
     
     override fun bindViewWithData(holder: OuterViewPager2Holder<T>, position: Int, bean: DR) {
         val list = bean.objectList
-        val viewPager2 = holder.mViewPager2LayoutWrapper.viewPager2
+        val viewPager2 = holder.mViewPager2LayoutWrapper.getViewPager2()
         val adapter = onSetInnerViewPager2Adapter(list)
         viewPager2.adapter = adapter
         CommonAssistant.setScrollAffectionToViewPager2(viewPager2, viewPager2.context)

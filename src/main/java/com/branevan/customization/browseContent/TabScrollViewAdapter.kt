@@ -49,12 +49,12 @@ abstract class TabScrollViewAdapter(private val tabs: List<Tab>, private val par
                 // Tapping the current tab skips reselection and the callback, but the click is
                 // still tracked.
                 if (position != previousSelected) {
-                    CommonAssistant.setRequireModifyTabState(true)
+                    CommonAssistant.requireModifyTabState = true
                     // Clicks read previousSelected, which rebinding updates; selection changes
                     // only through this path keep it in step.
                     changeTabSelected(previousSelected, position)
                     parentTabScrollView.scrollToPosition(position)
-                    if (isOnItemClickListenerInitialized) {
+                    if (isOnItemClickListenerInitialized()) {
                         mOnItemClickListener.onItemClick(position)
                     }
                 }
