@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.hamcrest.CoreMatchers;
+import org.hamcrest.Matcher;
+import org.junit.internal.matchers.StacktracePrintingMatcher;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,31 +11,31 @@ import java.util.List;
  */
 public class ErrorHandlerChain {
 
-    private final List<ErrorConsumer<?>> handlers = new ArrayList<>();
+    private final List<Matcher<?>> handlers = new ArrayList<>();
 
-    private ErrorConsumer<Throwable> buildErrorHandler() {
+    private Matcher<Throwable> buildErrorHandler() {
         if (handlers.size() == 1) {
             // 如果只有1个，就直接返回
             return castHandler(handlers.get(0));
         }
         // 否则返回组合的
-        List<ErrorConsumer<? super Throwable>> copy =
+        List<Matcher<? super Throwable>> copy =
                 copyHandlers();
-        return CompositeErrorHandler.combine(copy);
+        return CoreMatchers.allOf(copy);
     }
 
     // 处理器列表的副本，元素类型按未检查方式转换
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private List<ErrorConsumer<? super Throwable>> copyHandlers() {
+    private List<Matcher<? super Throwable>> copyHandlers() {
         return new ArrayList(handlers);
     }
 
-    public void add(ErrorConsumer<?> consumer) {
+    public void add(Matcher<?> consumer) {
         handlers.add(consumer);
     }
 
-    public ErrorConsumer<Throwable> getErrorHandler() {
-        return ErrorHandlers.wrap(buildErrorHandler());
+    public Matcher<Throwable> getErrorHandler() {
+        return StacktracePrintingMatcher.isThrowable(buildErrorHandler());
     }
 
     public boolean hasHandlers() {
@@ -40,7 +43,7 @@ public class ErrorHandlerChain {
     }
 
     @SuppressWarnings("unchecked")
-    private ErrorConsumer<Throwable> castHandler(ErrorConsumer<?> consumer) {
-        return (ErrorConsumer<Throwable>) consumer;
+    private Matcher<Throwable> castHandler(Matcher<?> consumer) {
+        return (Matcher<Throwable>) consumer;
     }
 }

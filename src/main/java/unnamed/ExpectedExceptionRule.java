@@ -1,8 +1,16 @@
 package unnamed;
 
+import org.hamcrest.CoreMatchers;
+import org.hamcrest.Matcher;
+import org.hamcrest.StringDescription;
+import org.junit.Assert;
+import org.junit.internal.matchers.ThrowableCauseMatcher;
+import org.junit.internal.matchers.ThrowableMessageMatcher;
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.junit.runner.Description;
 
-public class ExpectedExceptionRule implements RuleApi {
+public class ExpectedExceptionRule implements TestRule {
 
     private final ErrorHandlerChain handlerChain = new ErrorHandlerChain();
 
@@ -20,7 +28,7 @@ public class ExpectedExceptionRule implements RuleApi {
     }
 
     private String buildMessage() {
-        String description = ListFormatter.format(handlerChain.describe());
+        String description = StringDescription.toString(handlerChain.getErrorHandler());
         return String.format(message, description);
     }
 
@@ -29,18 +37,18 @@ public class ExpectedExceptionRule implements RuleApi {
     }
 
     private boolean hasExpectations() {
-        return handlerChain.isEmpty();
+        return handlerChain.hasHandlers();
     }
 
     private void verifyExpectations() throws AssertionError {
-        AssertionHelper.fail(buildMessage());
+        Assert.fail(buildMessage());
     }
 
     private void handleFailure(Throwable e) throws Throwable {
         if (!hasExpectations()) {
             throw e;
         }
-        AssertionHelper.checkThrowable(e, handlerChain.describe());
+        Assert.assertThat(e, handlerChain.getErrorHandler());
     }
 
     public static ExpectedExceptionRule create() {
@@ -53,27 +61,27 @@ public class ExpectedExceptionRule implements RuleApi {
     }
 
     @Override
-    public TestStatement apply(TestStatement base, Description description) {
+    public Statement apply(Statement base, Description description) {
         return new ExpectedExceptionStatement(base);
     }
 
-    public void expectMessage(Matcher2<String> matcher) {
-        addHandler(MessageMatchers.matcher(matcher));
+    public void expectMessage(Matcher<String> matcher) {
+        addHandler(ThrowableMessageMatcher.hasMessage(matcher));
     }
 
-    public void expect(Matcher2<? extends Throwable> matcher) {
-        addHandler(ThrowableMatchers.matcher(matcher));
+    public void expect(Matcher<? extends Throwable> matcher) {
+        addHandler(ThrowableCauseMatcher.hasCause(matcher));
     }
 
     public void expectType(Class<? extends Throwable> type) {
-        addHandler(CompositeErrorHandler.ofType(type));
+        addHandler(CoreMatchers.instanceOf(type));
     }
 
     public void expectMessageText(String text) {
-        expectMessage(CompositeErrorHandler.ofMessage(text));
+        expectMessage(CoreMatchers.containsString(text));
     }
 
-    public void addHandler(Matcher2<?> matcher) {
+    public void addHandler(Matcher<?> matcher) {
         handlerChain.add(matcher);
     }
 
@@ -87,10 +95,10 @@ public class ExpectedExceptionRule implements RuleApi {
         return this;
     }
 
-    public class ExpectedExceptionStatement extends TestStatement {
-        private final TestStatement next;
+    public class ExpectedExceptionStatement extends Statement {
+        private final Statement next;
 
-        public ExpectedExceptionStatement(TestStatement base) {
+        public ExpectedExceptionStatement(Statement base) {
             this.next = base;
         }
 

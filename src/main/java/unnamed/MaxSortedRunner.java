@@ -5,9 +5,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import junit.framework.TestSuite;
+
 import org.junit.experimental.max.MaxHistory;
+import org.junit.internal.requests.SortingRequest;
+import org.junit.internal.runners.ErrorReportingRunner;
+import org.junit.internal.runners.JUnit38ClassRunner;
 import org.junit.runner.Description;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
 import org.junit.runner.Result;
+import org.junit.runner.Runner;
 import org.junit.runners.Suite;
 import org.junit.runners.model.InitializationError;
 
@@ -26,36 +34,36 @@ public class MaxSortedRunner {
      * Builds a suite from a list of {@link Description}s
      *
      * @param roots the descriptions that you wish to have executed.
-     * @return returns a {@link SuiteFactory} that will create suites from roots
+     * @return returns a {@link Request} that will create suites from roots
      */
-    private SuiteFactory suiteOf(List<Description> roots) {
+    private Request suiteOf(List<Description> roots) {
         final List suites = new ArrayList<>();
         for (Description each : roots) {
             suites.add(suiteFor(each));
         }
-        return new SuiteFactory() {
+        return new Request() {
 
             @Override
-            public TestRunner createRunner() {
+            public Runner getRunner() {
                 try {
                     return new Suite(null, suites) {
                     };
                 } catch (InitializationError exception) {
-                    return new ErrorRunner(null, exception);
+                    return new ErrorReportingRunner(null, exception);
                 }
             }
         };
     }
 
     /**
-     * Returns a {@link TestRunner} from a junit {@link Description} based on its type.
+     * Returns a {@link Runner} from a junit {@link Description} based on its type.
      */
-    private TestRunner suiteFor(Description description) {
+    private Runner suiteFor(Description description) {
         if (description.toString().equals(StringDecoder.decode(""))) {
-            return Suite.m();
+            return Suite.emptySuite();
         }
         if (description.toString().startsWith(prefix)) {
-            return new TestCaseRunner(new LegacyTestSuite(classOf(description)));
+            return new JUnit38ClassRunner(new TestSuite(classOf(description)));
         }
         Class<?> testClass = description.getTestClass();
         if (testClass == null) {
@@ -64,9 +72,9 @@ public class MaxSortedRunner {
         }
         String methodName = description.getMethodName();
         if (methodName == null) {
-            return SuiteFactory.forClass(testClass).createRunner();
+            return Request.aClass(testClass).getRunner();
         } else {
-            return SuiteFactory.forMethod(testClass, methodName).createRunner();
+            return Request.method(testClass, methodName).getRunner();
         }
     }
 
@@ -90,9 +98,9 @@ public class MaxSortedRunner {
         return create(new File(fileName));
     }
 
-    private List<Description> describe(SuiteFactory factory) {
+    private List<Description> describe(Request factory) {
         ArrayList<Description> descriptions = new ArrayList<>();
-        collect(null, factory.createRunner().getDescription(), descriptions);
+        collect(null, factory.getRunner().getDescription(), descriptions);
         return descriptions;
     }
 
@@ -110,23 +118,23 @@ public class MaxSortedRunner {
     }
 
     /**
-     * @param factory a provided {@link SuiteFactory}.
+     * @param factory a provided {@link Request}.
      * @return a list of {@link Description}s sorted by the history.
      */
-    public List<Description> listDescriptions(SuiteFactory factory) {
+    public List<Description> listDescriptions(Request factory) {
         return describe(sortedFactory(factory));
     }
 
     /**
-     * Run tests from the provided {@link SuiteFactory}
+     * Run tests from the provided {@link Request}
      *
-     * @param sortedFactory a provided {@link SuiteFactory}.
-     * @param builder       a provided {@link TestCore}.
+     * @param sortedFactory a provided {@link Request}.
+     * @param builder       a provided {@link JUnitCore}.
      * @return a {@link Result}
      */
-    public Result runWith(SuiteFactory sortedFactory, TestCore builder) {
+    public Result runWith(Request sortedFactory, JUnitCore builder) {
         builder.addListener(history.listener());
-        return builder.run(sortedFactory(sortedFactory).createRunner());
+        return builder.run(sortedFactory(sortedFactory).getRunner());
     }
 
     /**
@@ -136,21 +144,21 @@ public class MaxSortedRunner {
      * @return a {@link Result}.
      */
     public Result runClass(Class<?> testClass) {
-        return run(SuiteFactory.forClass(testClass));
+        return run(Request.aClass(testClass));
     }
 
     /**
-     * Run tests from the provided {@link SuiteFactory}
+     * Run tests from the provided {@link Request}
      *
-     * @param sortedFactory a provided {@link SuiteFactory}.
+     * @param sortedFactory a provided {@link Request}.
      * @return a {@link Result}.
      */
-    public Result run(SuiteFactory sortedFactory) {
-        return runWith(sortedFactory, new TestCore());
+    public Result run(Request sortedFactory) {
+        return runWith(sortedFactory, new JUnitCore());
     }
 
-    public SuiteFactory sortedFactory(SuiteFactory factory) {
-        if (factory instanceof PresortedSuiteFactory) {
+    public Request sortedFactory(Request factory) {
+        if (factory instanceof SortingRequest) {
             return factory;
         }
         List<Description> descriptions = describe(factory);

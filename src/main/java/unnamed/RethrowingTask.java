@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.junit.runners.model.Statement;
+
 public class RethrowingTask extends Statement {
 
     private final Throwable throwable;
@@ -9,7 +11,7 @@ public class RethrowingTask extends Statement {
     }
 
     @Override
-    public void execute() throws Throwable {
+    public void evaluate() throws Throwable {
         throw throwable;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -9,27 +11,27 @@ import org.hamcrest.Factory;
  * Describes itself by filling the placeholders of a template with the given arguments
  * and delegates matching to the wrapped matcher.
  */
-public class TemplateMatcher<T> extends MatcherBase<T> {
+public class TemplateMatcher<T> extends BaseMatcher<T> {
 
     private static final Pattern placeholderPattern = Pattern.compile(StringDecoder.decode(""));
 
     private final String template;
-    private final Matcher2<T> matcher;
+    private final org.hamcrest.Matcher<T> matcher;
     private final Object[] arguments;
 
-    public TemplateMatcher(String template, Matcher2<T> matcher, Object[] arguments) {
+    public TemplateMatcher(String template, org.hamcrest.Matcher<T> matcher, Object[] arguments) {
         this.template = template;
         this.matcher = matcher;
         this.arguments = arguments.clone();
     }
 
     @Factory
-    public static <T> Matcher2<T> create(String template, Matcher2<T> matcher, Object... arguments) {
+    public static <T> org.hamcrest.Matcher<T> create(String template, org.hamcrest.Matcher<T> matcher, Object... arguments) {
         return new TemplateMatcher<T>(template, matcher, arguments);
     }
 
     @Override
-    public void describeTo(Description2 description) {
+    public void describeTo(Description description) {
         Matcher m = placeholderPattern.matcher(template);
         int i = 0;
         while (m.find()) {
@@ -43,7 +45,7 @@ public class TemplateMatcher<T> extends MatcherBase<T> {
     }
 
     @Override
-    public void describeMismatch(Object item, Description2 mismatchDescription) {
+    public void describeMismatch(Object item, Description mismatchDescription) {
         matcher.describeMismatch(item, mismatchDescription);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import org.junit.rules.TestWatcher;
 import org.junit.runner.Description;
 
-public class TestNameRecorder extends TestWatcherBase {
+public class TestNameRecorder extends TestWatcher {
 
     private String methodName;
 

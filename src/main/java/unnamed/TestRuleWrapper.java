@@ -1,20 +1,23 @@
 package unnamed;
 
+import org.junit.rules.MethodRule;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.Statement;
 import org.junit.internal.AssumptionViolatedException;
 
 @Deprecated
-public class TestRuleWrapper implements maf {
+public class TestRuleWrapper implements MethodRule {
 
 	@Override
-	public vbf huren(final vbf base, final rbf method, Object target) {
+	public Statement apply(final Statement base, final FrameworkMethod method, Object target) {
 		try {
-			return new vbf() {
+			return new Statement() {
 
 				@Override
-				public void huren() throws Throwable {
+				public void evaluate() throws Throwable {
 					onBefore(method);
 					try {
-						base.huren();
+						base.evaluate();
 						onAfter(method);
 					} catch (AssumptionViolatedException e) {
 						throw e;
@@ -31,12 +34,12 @@ public class TestRuleWrapper implements maf {
 		}
 	}
 
-	public void onFailure(Throwable failure, rbf method) {
+	public void onFailure(Throwable failure, FrameworkMethod method) {
 	}
 
-	public void onBefore(rbf method) { }
-	public void onAfter(rbf method) { }
-	public void onFinally(rbf method) { }
+	public void onBefore(FrameworkMethod method) { }
+	public void onAfter(FrameworkMethod method) { }
+	public void onFinally(FrameworkMethod method) { }
 
 	// Rethrows any throwable without declaring it as checked.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
