@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.transport.FetchResult;
+
 import java.io.IOException;
 
 public interface Fetcher {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public class IntegerSupplierSum extends GenericHolder<Integer> {
-	public Integer requireValue(ValueHolder<Integer> holder) {
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public class IntegerSupplierSum extends LottieValueCallback<Integer> {
+	public Integer requireValue(LottieFrameInfo<Integer> holder) {
 		Integer value = this.value;
 		if (value == null) {
 			throw new IllegalArgumentException(StringDecoder.decode(""));
@@ -9,7 +13,7 @@ public class IntegerSupplierSum extends GenericHolder<Integer> {
 		return value;
 	}
 	@Override
-		public Integer resolve(ValueHolder<Integer> inputSupplier) {
-			return IntMath.interpolate(inputSupplier.getStart(), inputSupplier.getEnd(), inputSupplier.getProgress()) + requireValue(inputSupplier);
+		public Integer getValue(LottieFrameInfo<Integer> inputSupplier) {
+			return MiscUtils.lerp(inputSupplier.getStartValue(), inputSupplier.getEndValue(), inputSupplier.getInterpolatedKeyframeProgress()) + requireValue(inputSupplier);
 		}
 }

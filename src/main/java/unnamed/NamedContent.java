@@ -1,20 +1,26 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeContent;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Shape model that creates its drawing content.
  */
-public class NamedContent implements ShapeModel {
+public class NamedContent extends ShapePath {
     private final String name;
     private final int tagOffset;
-    private final ShapeValue option;
+    private final AnimatableShapeValue option;
     private final boolean deliverTag;
 
     public NamedContent(String name,
                         int tagOffset,
-                        ShapeValue option,
+                        AnimatableShapeValue option,
                         boolean deliverTag) {
+        super(name, tagOffset, option, deliverTag);
         this.name = name;
         this.tagOffset = tagOffset;
         this.option = option;
@@ -26,15 +32,15 @@ public class NamedContent implements ShapeModel {
     }
 
     @Override
-    public DrawContent toContent(LottieDrawable drawable, ModelLayer layer) {
-        return new ShapeDrawContent(drawable, layer, this);
+    public Content toContent(LottieDrawable drawable, BaseLayer layer) {
+        return new ShapeContent(drawable, layer, this);
     }
 
     public boolean isEnabled() {
         return deliverTag;
     }
 
-    public ShapeValue getOption() {
+    public AnimatableShapeValue getOption() {
         return option;
     }
 

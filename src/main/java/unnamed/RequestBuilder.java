@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,11 +21,11 @@ public class RequestBuilder {
 
     private Integer limit;
 
-    private TaskParams[] tasks;
+    private BaseDownloadTask[] tasks;
 
-    private ListenerAdapter listener;
+    private FileDownloadListener listener;
 
-    private List<TaskParams.Extra> extras;
+    private List<BaseDownloadTask.FinishListener> extras;
 
     private Boolean enabled;
 
@@ -29,7 +33,7 @@ public class RequestBuilder {
 
     private Object payload;
 
-    public RequestBuilder(ListenerAdapter listener) {
+    public RequestBuilder(FileDownloadListener listener) {
         if (listener == null) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
@@ -42,55 +46,54 @@ public class RequestBuilder {
     }
 
     public void execute() {
-        for (TaskParams task : tasks) {
-            task.attachListener(listener);
+        for (BaseDownloadTask task : tasks) {
+            task.setListener(listener);
 
             if (timeoutMs != null)
-                task.setTimeout(timeoutMs);
+                task.setAutoRetryTimes(timeoutMs);
 
             if (debug != null)
-                task.setDebug(debug);
+                task.setSyncCallback(debug);
 
             if (verbose != null)
-                task.setVerbose(verbose);
+                task.setForceReDownload(verbose);
 
             if (offset != null)
-                task.setOffset(offset);
+                task.setCallbackProgressTimes(offset);
 
             if (limit != null)
-                task.setLimit(limit);
+                task.setCallbackProgressMinInterval(limit);
 
             if (payload != null)
-                task.setPayload(payload);
+                task.setTag(payload);
 
             if (extras != null)
-                for (TaskParams.Extra extra : extras)
-                    task.addExtra(extra);
+                for (BaseDownloadTask.FinishListener extra : extras)
+                    task.addFinishListener(extra);
 
             if (tag != null)
-                task.setTag(tag, true);
+                task.setPath(tag, true);
 
             if (enabled != null)
-                task.setEnabled(enabled);
+                task.setWifiRequired(enabled);
 
-            Runnable runnable = task.getRunner();
-            runnable.run();
+            task.asInQueueTask().enqueue();
         }
-        Dispatcher.instance().dispatch(listener, useVarargs);
+        FileDownloader.getImpl().start(listener, useVarargs);
     }
 
     public RequestBuilder useDefaultOffset() {
         return setOffset(0);
     }
 
-    public RequestBuilder addExtra(TaskParams.Extra extra) {
+    public RequestBuilder addExtra(BaseDownloadTask.FinishListener extra) {
         if (extras == null)
             extras = new ArrayList<>();
         extras.add(extra);
         return this;
     }
 
-    public RequestBuilder withTasks(TaskParams... tasks) {
+    public RequestBuilder withTasks(BaseDownloadTask... tasks) {
         useVarargs = true;
         this.tasks = tasks;
         return this;
@@ -111,16 +114,16 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder withTaskList(List<TaskParams> paramsList) {
+    public RequestBuilder withTaskList(List<BaseDownloadTask> paramsList) {
         useVarargs = false;
-        tasks = new TaskParams[paramsList.size()];
+        tasks = new BaseDownloadTask[paramsList.size()];
         paramsList.toArray(tasks);
         return this;
     }
 
-    public RequestBuilder withTaskListVarargs(List<TaskParams> paramsList) {
+    public RequestBuilder withTaskListVarargs(List<BaseDownloadTask> paramsList) {
         useVarargs = true;
-        tasks = new TaskParams[paramsList.size()];
+        tasks = new BaseDownloadTask[paramsList.size()];
         paramsList.toArray(tasks);
         return this;
     }
@@ -136,8 +139,8 @@ public class RequestBuilder {
     }
 
     public void stopAndExecute() {
-        for (TaskParams task : tasks)
-            task.reset();
+        for (BaseDownloadTask task : tasks)
+            task.reuse();
         execute();
     }
 
@@ -156,7 +159,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder withTaskArray(TaskParams... paramsArray) {
+    public RequestBuilder withTaskArray(BaseDownloadTask... paramsArray) {
         useVarargs = false;
         tasks = paramsArray;
         return this;

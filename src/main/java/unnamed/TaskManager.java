@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.ITaskHunter;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -12,15 +19,15 @@ public class TaskManager {
         return InstanceHolder.getInstance();
     }
 
-    public synchronized void removeTask(Tasks.Task task) {
+    public synchronized void removeTask(ITaskHunter.IStarter task) {
         pool.removeTask(task);
     }
 
-    public synchronized void cancelMatching(TaskListener listener) {
+    public synchronized void cancelMatching(FileDownloadListener listener) {
         pool.cancelMatching(listener);
     }
 
-    public synchronized void addTask(Tasks.Task task) {
+    public synchronized void addTask(ITaskHunter.IStarter task) {
         pool.addTask(task);
     }
 
@@ -32,7 +39,7 @@ public class TaskManager {
         private static final TaskManager instance = new TaskManager();
 
         static {
-            HookRegistry.getInstance().register(new TaskManagerHook());
+            MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         }
 
         private InstanceHolder() {
@@ -44,10 +51,10 @@ public class TaskManager {
     }
 
     public static class TaskRunnable implements Runnable {
-        private final Tasks.Task task;
+        private final ITaskHunter.IStarter task;
         private boolean cancelled;
 
-        public TaskRunnable(Tasks.Task task) {
+        public TaskRunnable(ITaskHunter.IStarter task) {
             this.task = task;
             this.cancelled = false;
         }
@@ -57,9 +64,9 @@ public class TaskManager {
             return super.equals(obj) || obj == task;
         }
 
-        public boolean matches(TaskListener listener) {
-            Tasks.Task t = this.task;
-            return t != null && t.matches(listener);
+        public boolean matches(FileDownloadListener listener) {
+            ITaskHunter.IStarter t = this.task;
+            return t != null && t.equalListener(listener);
         }
 
         public void cancel() {
@@ -85,14 +92,14 @@ public class TaskManager {
         }
 
         private void init() {
-            executor = ThreadPools.newPool(
+            executor = FileDownloadExecutors.newDefaultThreadPool(
                 3, this.queue = new LinkedBlockingQueue<>(), StringDecoder.decode("")
             );
         }
 
-        public void cancelMatching(TaskListener listener) {
+        public void cancelMatching(FileDownloadListener listener) {
             if (listener == null) {
-                DebugLog.warn(this, StringDecoder.decode(""));
+                FileDownloadLog.w(this, StringDecoder.decode(""));
                 return;
             }
 
@@ -109,8 +116,8 @@ public class TaskManager {
                 return;
             }
 
-            if (DebugLog.enabled) {
-                DebugLog.debug(
+            if (FileDownloadLog.NEED_LOG) {
+                FileDownloadLog.d(
                     this, StringDecoder.decode(""),
                     matches.size(), listener
                 );
@@ -121,20 +128,20 @@ public class TaskManager {
             }
         }
 
-        public void addTask(Tasks.Task task) {
+        public void addTask(ITaskHunter.IStarter task) {
             executor.execute(new TaskRunnable(task));
         }
 
         public void reset() {
-            if (DebugLog.enabled) {
-                DebugLog.debug(this, StringDecoder.decode(""), queue.size());
+            if (FileDownloadLog.NEED_LOG) {
+                FileDownloadLog.d(this, StringDecoder.decode(""), queue.size());
             }
 
             executor.shutdownNow();
             init();
         }
 
-        public void removeTask(Tasks.Task task) {
+        public void removeTask(ITaskHunter.IStarter task) {
             queue.remove(task);
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public interface ValueProvider {
 
-    ValueHolder lookup(String key);
+    LottieFrameInfo lookup(String key);
 
     int indexOf(String key);
 

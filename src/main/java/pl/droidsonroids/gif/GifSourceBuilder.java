@@ -1,4 +1,4 @@
-package unnamed;
+package pl.droidsonroids.gif;
 
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import pl.droidsonroids.gif.annotations.Beta;
+import unnamed.StringDecoder;
 
 /**
  * Base builder class for creating {@link GifDrawable}.
@@ -30,7 +31,7 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
     private boolean autoPlay = true;
     private GifOptions options = new GifOptions();
 
-    private GifSource source;
+    private InputSource source;
 
     /**
      * Sets the auto play value.
@@ -49,7 +50,7 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
     }
 
     public T setByteArray(byte[] bytes) {
-        this.source = new GifSource.ByteArraySource(bytes);
+        this.source = new InputSource.ByteArraySource(bytes);
         return self();
     }
 
@@ -86,12 +87,12 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
      */
     @Beta
     public T setOptions(@Nullable GifOptions options) {
-        this.options.copyFrom(options);
+        this.options.setFrom(options);
         return self();
     }
 
     public T setContentUri(ContentResolver resolver, Uri uri) {
-        this.source = new GifSource.ContentSource(resolver, uri);
+        this.source = new InputSource.UriSource(resolver, uri);
         return self();
     }
 
@@ -103,7 +104,7 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
      */
     public GifDrawable build() throws IOException {
         if (source == null) {
-            throw new NullPointerException(StringCipher.decode(""));
+            throw new NullPointerException(StringDecoder.decode(""));
         }
         return source.createGifDrawable(drawableFactory, taskExecutor, autoPlay, options);
     }
@@ -118,28 +119,28 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
      * @return this builder
      */
     public T setAssetPath(AssetManager manager, String assetName) {
-        this.source = new GifSource.AssetSource(manager, assetName);
+        this.source = new InputSource.AssetSource(manager, assetName);
         return self();
     }
 
     public T setFilePath(String path) {
-        this.source = new GifSource.FileSource(path);
+        this.source = new InputSource.FileSource(path);
         return self();
     }
 
     /**
-     * Sets the input buffer size.
+     * Sets the sample size: the frames are decoded at 1/inputBufferSize of their size.
      *
-     * @param inputBufferSize size in bytes, between 1 and 65535
+     * @param inputBufferSize the subsampling factor, between 1 and 65535
      * @return this builder
      */
     public T setInputBufferSize(@IntRange(from = 1, to = 65535) int inputBufferSize) {
-        options.setInputBufferSize(inputBufferSize);
+        options.setInSampleSize(inputBufferSize);
         return self();
     }
 
     public T setFileDescriptor(FileDescriptor fd) {
-        this.source = new GifSource.FileDescriptorSource(fd);
+        this.source = new InputSource.FileDescriptorSource(fd);
         return self();
     }
 
@@ -148,12 +149,12 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
     }
 
     public T setResourceId(Resources resources, int resourceId) {
-        this.source = new GifSource.ResourcesSource(resources, resourceId);
+        this.source = new InputSource.ResourcesSource(resources, resourceId);
         return self();
     }
 
     public T setAssetFileDescriptor(AssetFileDescriptor assetFileDescriptor) {
-        this.source = new GifSource.AssetFileDescriptorSource(assetFileDescriptor);
+        this.source = new InputSource.AssetFileDescriptorSource(assetFileDescriptor);
         return self();
     }
 
@@ -166,7 +167,7 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
     }
 
     public T setInputStream(InputStream in) {
-        this.source = new GifSource.InputStreamSource(in);
+        this.source = new InputSource.InputStreamSource(in);
         return self();
     }
 
@@ -176,11 +177,11 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
     }
 
     public T setByteBuffer(ByteBuffer buffer) {
-        this.source = new GifSource.ByteBufferSource(buffer);
+        this.source = new InputSource.DirectByteBufferSource(buffer);
         return self();
     }
 
-    public GifSource getSource() {
+    public InputSource getSource() {
         return source;
     }
 
@@ -189,7 +190,7 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
     }
 
     public T setFile(File rewindableFile) {
-        this.source = new GifSource.FileSource(rewindableFile);
+        this.source = new InputSource.FileSource(rewindableFile);
         return self();
     }
 }
