@@ -478,7 +478,8 @@ public final class DeviceUtils {
                         }
                     }
                 } catch (Exception e) {
-                    Log2.error(LOG_TAG, StringDecoder.decode(""), e);
+                    LogConfig.error(LOG_TAG, StringDecoder.decode(""));
+                    LogConfig.logException(e);
                 }
             }
             return value;

@@ -20,7 +20,7 @@ public final class DigestUtil {
         byte[] data = dataStr.getBytes();
         byte[] res;
         try {
-            if (StringChecks.isEmpty(algo)) algo = defaultAlgorithmName;
+            if (StringUtils.isNullOrEmpty(algo)) algo = defaultAlgorithmName;
             MessageDigest digest = MessageDigest.getInstance(algo);
             digest.update(data);
             res = digest.digest();

@@ -34,12 +34,12 @@ public final class ReflectUtil {
 
         try {
 
-            ErrorLogger.debug(LOG_TAG, StringDecoder.decode("") + Thread.currentThread().getName());
+            LogConfig.debug(LOG_TAG, StringDecoder.decode("") + Thread.currentThread().getName());
             method = valueClass.getMethod(methodName, paramsTypes);
 
         } catch (Throwable throwable) {
 
-            ErrorLogger.error(LOG_TAG, StringDecoder.decode("") + valueClass.getName() + StringDecoder.decode("") + methodName + StringDecoder.decode("") + throwable.toString());
+            LogConfig.error(LOG_TAG, StringDecoder.decode("") + valueClass.getName() + StringDecoder.decode("") + methodName + StringDecoder.decode("") + throwable.toString());
 
             try {
 
@@ -130,7 +130,7 @@ public final class ReflectUtil {
 
         } catch (Throwable e) {
 
-            ErrorLogger.error(LOG_TAG, StringDecoder.decode("") + valueClass.getName() + StringDecoder.decode("") + methodName + StringDecoder.decode("") + e.toString());
+            LogConfig.error(LOG_TAG, StringDecoder.decode("") + valueClass.getName() + StringDecoder.decode("") + methodName + StringDecoder.decode("") + e.toString());
         }
 
         return null;

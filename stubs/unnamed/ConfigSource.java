@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the SDKs' source of settings, handed to their config stores. */
+public interface ConfigSource {
+}
