@@ -115,6 +115,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
         this.mode = mode;
         this.texturePool = new TexturePool();
         this.textures = new ArrayList();
+        this.handler = new Handler(Looper.getMainLooper(), this);
         this.renderThread = new HandlerThread(StringDecoder.decode(""));
         this.renderThread.start();
         this.workHandler = new Handler(this.renderThread.getLooper()) {

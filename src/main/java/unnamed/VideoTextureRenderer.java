@@ -38,6 +38,14 @@ public class VideoTextureRenderer extends TextureRenderThread {
 
 
 
+    private int oesProgram;
+    private int oesPositionHandle;
+    private int oesTexCoordHandle;
+    private int oesMatrixHandle;
+    private int textureProgram;
+    private int positionHandle;
+    private int texCoordHandle;
+
     private boolean srErrorReported = false;
     public SuperResolutionProcessor srProcessor = null;
     public int srMode = SR_MODE_3;
@@ -132,7 +140,7 @@ public class VideoTextureRenderer extends TextureRenderThread {
     }
 
     @Override
-    public boolean renderTexture(VideoSurfaceTexture videoSurfaceTexture) {
+    public boolean shouldRender(VideoSurfaceTexture videoSurfaceTexture) {
         boolean success = false;
 
         if (videoSurfaceTexture == null) {
@@ -420,7 +428,7 @@ public class VideoTextureRenderer extends TextureRenderThread {
     }
 
     @Override
-    public void releasePrograms() {
+    public void onRelease() {
         AppLog.log(TAG, StringDecoder.decode(""));
         if (oesProgram > 0) {
             GLES20.glDeleteProgram(oesProgram);
@@ -432,7 +440,7 @@ public class VideoTextureRenderer extends TextureRenderThread {
     }
 
     @Override
-    public void releaseSuperResolution() {
+    public void onPreRelease() {
         if (srProcessor != null) {
             AppLog.log(TAG, StringDecoder.decode(""));
             srProcessor.release();
