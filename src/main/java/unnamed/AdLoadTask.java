@@ -41,7 +41,7 @@ public class AdLoadTask implements AdLoadStrategy {
         AdLoader loader = task.firstLoader;
         while (loader != null) {
             if (loader.isLoadSucceeded() || loader.isCacheHit()) {
-                String platform = loader.getSource().getPlatformName();
+                String platform = loader.getAdSource().getPlatformName();
                 double score = loader.isBidding() || loader.bidSucceeded
                         ? loader.getEcpm()
                         : -1;

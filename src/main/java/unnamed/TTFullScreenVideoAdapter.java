@@ -40,22 +40,22 @@ public class TTFullScreenVideoAdapter extends BaseAdAdapter {
             @Override
             public void onError(final int code, final String message) {
                 AdLogger.logError(codeId,
-                        toString() + StringCipher.decode("") + slotInfo +
-                                StringCipher.decode("") + requestInfo + StringCipher.decode("") + code + StringCipher.decode("") + message);
+                        toString() + StringDecoder.decode("") + slotInfo +
+                                StringDecoder.decode("") + requestInfo + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 releaseAdOnError();
-                notifyLoadError(code + StringCipher.decode("") + message);
+                notifyLoadError(code + StringDecoder.decode("") + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                AdLogger.log(codeId, toString() + StringCipher.decode("") + slotInfo + StringCipher.decode("") + requestInfo);
+                AdLogger.log(codeId, toString() + StringDecoder.decode("") + slotInfo + StringDecoder.decode("") + requestInfo);
                 fullScreenVideoAd = ad;
                 handleMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AppDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger.log(codeId, StringCipher.decode("") + slotInfo + StringCipher.decode("") + requestInfo);
+                        AdLogger.log(codeId, StringDecoder.decode("") + slotInfo + StringDecoder.decode("") + requestInfo);
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -64,7 +64,7 @@ public class TTFullScreenVideoAdapter extends BaseAdAdapter {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdLogger.log(codeId, StringCipher.decode(""));
+                        AdLogger.log(codeId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -72,7 +72,7 @@ public class TTFullScreenVideoAdapter extends BaseAdAdapter {
 
                     @Override
                     public void onAdClose() {
-                        AdLogger.log(codeId, StringCipher.decode(""));
+                        AdLogger.log(codeId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
@@ -81,7 +81,7 @@ public class TTFullScreenVideoAdapter extends BaseAdAdapter {
 
                     @Override
                     public void onVideoComplete() {
-                        AdLogger.log(codeId, StringCipher.decode(""));
+                        AdLogger.log(codeId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
@@ -90,7 +90,7 @@ public class TTFullScreenVideoAdapter extends BaseAdAdapter {
 
                     @Override
                     public void onSkippedVideo() {
-                        AdLogger.log(codeId, StringCipher.decode(""));
+                        AdLogger.log(codeId, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -109,7 +109,7 @@ public class TTFullScreenVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onFullScreenVideoCached() {
-                AdLogger.log(codeId, toString() + StringCipher.decode(""));
+                AdLogger.log(codeId, toString() + StringDecoder.decode(""));
             }
         });
     }
@@ -131,9 +131,9 @@ public class TTFullScreenVideoAdapter extends BaseAdAdapter {
     @Override
     public Object getAdInfo() throws Throwable {
         ReflectUtils reflect = ReflectUtils.reflect(fullScreenVideoAd);
-        ReflectUtils reflect2 = ReflectUtils.reflect((Object) reflect.field(StringCipher.decode("")).get());
-        ReflectUtils reflect3 = ReflectUtils.reflect((Object) reflect2.field(StringCipher.decode("")).get());
-        JSONObject object = reflect3.method(StringCipher.decode("")).get();
+        ReflectUtils reflect2 = ReflectUtils.reflect((Object) reflect.field(StringDecoder.decode("")).get());
+        ReflectUtils reflect3 = ReflectUtils.reflect((Object) reflect2.field(StringDecoder.decode("")).get());
+        JSONObject object = reflect3.method(StringDecoder.decode("")).get();
         return object;
     }
 

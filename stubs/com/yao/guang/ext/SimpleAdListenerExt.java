@@ -1,13 +1,14 @@
 package com.yao.guang.ext;
 
 import unnamed.AdErrorInfo;
+import unnamed.AdListener;
 import unnamed.AdRewardInfo;
 
 /**
  * Stand-in for the ad SDK's listener adapter: every callback of an ad's life, each empty, for a
  * caller to override the ones it needs.
  */
-public class SimpleAdListenerExt {
+public class SimpleAdListenerExt implements AdListener {
     public void onAdLoaded() {
     }
 
