@@ -43,6 +43,12 @@ public class AppConfig2 {
     public long reportIntervalMillis = 0L;
     public int autoTrack = 1;
 
+    /** The instance this config belongs to, its events waiting for upload, and its upload channel. */
+    public String tag;
+    public int pendingCount;
+    public final Transport transport = new Transport();
+    public boolean mergeEnabled;
+
     public AppConfig2(final AppContext appContext, final Context ctx, final InitConfig init) {
         context = ctx;
         config = init;
@@ -51,6 +57,11 @@ public class AppConfig2 {
         prefsConfig = DeviceIdProvider.getPrefs(ctx, SettingsHelper.buildKey(appContext, StringDecoder.decode("")), Context.MODE_PRIVATE);
         blockedEvents = new HashSet<>();
         blockedScripts = new HashSet<>();
+    }
+
+    /** Whether uploads merge the events into the second batch. */
+    public boolean isMergeEnabled() {
+        return mergeEnabled;
     }
 
     public boolean isMainProcess() {

@@ -6,12 +6,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * 收集 App 应用相关信息
  */
-public class AppInfoFiller extends Collector {
+public class AppInfoFiller extends BaseCollector {
 
     public final Context context;
 
@@ -30,15 +31,15 @@ public class AppInfoFiller extends Collector {
      * @return 是否填写成功
      */
     @Override
-    public boolean fill(JSONObject header) {
+    public boolean fill(JSONObject header) throws JSONException {
 
         String appPkg = context.getPackageName();
 
-        if (TextUtils.isEmpty(config.info.getZiJieCloudPkg())) {
+        if (TextUtils.isEmpty(config.config.getZiJieCloudPkg())) {
             header.put(StringDecoder.decode(""), appPkg);
         } else {
-            Logger.log(StringDecoder.decode(""));
-            String realAppPkg = config.info.getZiJieCloudPkg();
+            SdkLog.log(StringDecoder.decode(""));
+            String realAppPkg = config.config.getZiJieCloudPkg();
             header.put(StringDecoder.decode(""), realAppPkg);
             header.put(StringDecoder.decode(""), appPkg);
         }
@@ -47,22 +48,22 @@ public class AppInfoFiller extends Collector {
             PackageManager pm = context.getPackageManager();
             PackageInfo pkgInfo = pm.getPackageInfo(appPkg, 0);
             int build = pkgInfo.versionCode;
-            header.put(StringDecoder.decode(""), TextUtils.isEmpty(config.info.getVersion())
-                    ? pkgInfo.versionName : config.info.getVersion());
-            header.put(StringDecoder.decode(""), TextUtils.isEmpty(config.info.getVersionMinor())
-                    ? "" : config.info.getVersionMinor());
+            header.put(StringDecoder.decode(""), TextUtils.isEmpty(config.config.getVersion())
+                    ? pkgInfo.versionName : config.config.getVersion());
+            header.put(StringDecoder.decode(""), TextUtils.isEmpty(config.config.getVersionMinor())
+                    ? "" : config.config.getVersionMinor());
             // 配置的版本号为 0 时，使用实时获取的
-            header.put(StringDecoder.decode(""), config.info.getVersionCode() == 0
-                    ? build : config.info.getVersionCode());
-            header.put(StringDecoder.decode(""), config.info.getUpdateVersionCode() == 0
-                    ? build : config.info.getUpdateVersionCode());
-            header.put(StringDecoder.decode(""), config.info.getManifestVersionCode() == 0
-                    ? build : config.info.getManifestVersionCode());
-            if (!TextUtils.isEmpty(config.info.getAppName())) {
-                header.put(StringDecoder.decode(""), config.info.getAppName());
+            header.put(StringDecoder.decode(""), config.config.getVersionCode() == 0
+                    ? build : config.config.getVersionCode());
+            header.put(StringDecoder.decode(""), config.config.getUpdateVersionCode() == 0
+                    ? build : config.config.getUpdateVersionCode());
+            header.put(StringDecoder.decode(""), config.config.getManifestVersionCode() == 0
+                    ? build : config.config.getManifestVersionCode());
+            if (!TextUtils.isEmpty(config.config.getAppName())) {
+                header.put(StringDecoder.decode(""), config.config.getAppName());
             }
-            if (!TextUtils.isEmpty(config.info.getTweakedChannel())) {
-                header.put(StringDecoder.decode(""), config.info.getTweakedChannel());
+            if (!TextUtils.isEmpty(config.config.getTweakedChannel())) {
+                header.put(StringDecoder.decode(""), config.config.getTweakedChannel());
             }
 
             ApplicationInfo applicationInfo = pkgInfo.applicationInfo;
@@ -73,7 +74,7 @@ public class AppInfoFiller extends Collector {
                 }
             }
         } catch (PackageManager.NameNotFoundException ex) {
-            Logger.logError(StringDecoder.decode(""), ex);
+            SdkLog.logError(StringDecoder.decode(""), ex);
             return false;
         }
         return true;

@@ -169,9 +169,9 @@ class AttributionHandler(var sdkContext: SdkContext) : Handler.Callback, Applica
         return true
     }
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         var queryJson: JSONObject? = null
-        val intent: Intent? = activity?.intent
+        val intent: Intent? = activity.intent
         val data = intent?.data
         try {
             queryJson = JSONObject().apply {
@@ -206,22 +206,22 @@ class AttributionHandler(var sdkContext: SdkContext) : Handler.Callback, Applica
         (sdkContext.context as Application).unregisterActivityLifecycleCallbacks(this)
     }
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
     }
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 
     fun applyAttribution() {

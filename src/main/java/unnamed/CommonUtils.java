@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 public final class CommonUtils {
 
-    public static String cachedValue;
+    public static String processName;
 
     // 递归相等判定
     public static boolean valuesDeepEqual(Object liqu, Object rhs, String keyNameIgnored) throws JSONException {

@@ -10,12 +10,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * 数据库数据记录
  */
-public class DatabaseRecord extends Event {
+public class DatabaseRecord extends BaseRecord {
 
     public JSONObject header;
 
@@ -47,20 +48,20 @@ public class DatabaseRecord extends Event {
 
     @NonNull
     @Override
-    public String getType() {
+    public String getTableName() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public void toContentValues(@NonNull ContentValues cv) {
-        cv.put(StringDecoder.decode(""), createTime);
+    public void writeToValues(@NonNull ContentValues cv) {
+        cv.put(StringDecoder.decode(""), createdAt);
         cv.put(StringDecoder.decode(""), encodePayload());
         cv.put(StringDecoder.decode(""), status);
         cv.put(StringDecoder.decode(""), tag);
     }
 
     @Override
-    public List<String> getColumns() {
+    public List<String> getColumnDefinitions() {
         return Arrays.asList(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
@@ -72,7 +73,7 @@ public class DatabaseRecord extends Event {
         if (ConfigManager.hasConfig(tag)) {
             try {
                 AppConfig2 appConfig = ConfigManager.getConfig(tag);
-                payload = appConfig.engine.encoder.encode(toJson().toString());
+                payload = appConfig.transport.encoder.encode(toJson().toString());
             } catch (OutOfMemoryError e) {
                 throw new RuntimeException(StringDecoder.decode(""), e);
             }
@@ -82,9 +83,9 @@ public class DatabaseRecord extends Event {
     }
 
     @Override
-    public int readCursor(@NonNull Cursor cursor) {
+    public int readFromCursor(@NonNull Cursor cursor) {
         id = cursor.getLong(0);
-        createTime = cursor.getLong(1);
+        createdAt = cursor.getLong(1);
         payload = cursor.getBlob(2);
         state = cursor.getInt(3);
         status = cursor.getInt(4);
@@ -102,18 +103,18 @@ public class DatabaseRecord extends Event {
     }
 
     @Override
-    public Event readJson(@NonNull JSONObject obj) {
-        Logger.warn(StringDecoder.decode(""), null);
+    public BaseRecord readFromJson(@NonNull JSONObject obj) {
+        SdkLog.warn(StringDecoder.decode(""), null);
         return null;
     }
 
     @Override
-    public void writeJson(@NonNull JSONObject obj) {
-        Logger.warn(StringDecoder.decode(""), null);
+    public void writeToJson(@NonNull JSONObject obj) {
+        SdkLog.warn(StringDecoder.decode(""), null);
     }
 
     @Override
-    public JSONObject buildJson() {
+    public JSONObject buildJson() throws JSONException {
         AppConfig2 appConfig = ConfigManager.getConfig(tag);
         JSONObject json = new JSONObject();
         json.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -195,7 +196,7 @@ public class DatabaseRecord extends Event {
         if (extraCount > 0) {
             json.put(StringDecoder.decode(""), extraBatch);
         }
-        Logger.debug(PrefsWriter.builder(StringDecoder.decode("")).append(createTime)
+        SdkLog.debug(TextBuilder.create(StringDecoder.decode("")).append(createdAt)
                 .append(StringDecoder.decode("")).append(session == null ? StringDecoder.decode("") : session)
                 .append(StringDecoder.decode("")).append(location == null ? StringDecoder.decode("") : location)
                 .append(StringDecoder.decode("")).append(eventCount).append(StringDecoder.decode(""))
@@ -231,7 +232,7 @@ public class DatabaseRecord extends Event {
     /**
      * 将事件打包成上传用的字节数据
      */
-    public static byte[] buildPayload(AppConfig2 appConfig, ArrayList<Event> events, JSONObject header) {
+    public static byte[] buildPayload(AppConfig2 appConfig, ArrayList<BaseRecord> events, JSONObject header) {
         try {
             DatabaseRecord record = new DatabaseRecord();
 
@@ -242,10 +243,10 @@ public class DatabaseRecord extends Event {
 
             long[] allTimes = new long[3];
 
-            for (Event event : events) {
-                if (StringDecoder.decode("").equals(event.getType())) {
+            for (BaseRecord event : events) {
+                if (StringDecoder.decode("").equals(event.getTableName())) {
                     allBatches[0].put(event.buildJson());
-                } else if (StringDecoder.decode("").equals(event.getType())) {
+                } else if (StringDecoder.decode("").equals(event.getTableName())) {
                     allBatches[1].put(event.buildJson());
                 }
             }
@@ -254,7 +255,7 @@ public class DatabaseRecord extends Event {
 
             return record.toJson().toString().getBytes();
         } catch (Throwable e) {
-            Logger.error(StringDecoder.decode(""), e);
+            SdkLog.error(StringDecoder.decode(""), e);
         }
         return null;
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DeviceInfoCollector3 extends BaseCollector {
@@ -16,18 +17,18 @@ public class DeviceInfoCollector3 extends BaseCollector {
 
     @Override
     @SuppressLint({"HardwareIds"})
-    public boolean collect(JSONObject header) {
+    public boolean fill(JSONObject header) throws JSONException {
         String deviceId = DeviceIdReader.getDeviceId(this.context);
         header.put(StringDecoder.decode(""), deviceId);
         String uDId = this.deviceContext.config.getAliyunUdid();
-        JsonFields.putOptional(header, StringDecoder.decode(""), uDId);
+        JsonFields.put(header, StringDecoder.decode(""), uDId);
         if (this.deviceContext.config.isMacEnable()) {
             String mac = DeviceIdReader.getMacAddress(this.configSource, this.context);
-            SharedPreferences sp = this.deviceContext.preferences;
+            SharedPreferences sp = this.deviceContext.devicePrefs;
             String cachedMac = sp.getString(StringDecoder.decode(""), null);
             if (!TextUtils.isEmpty(mac)) {
                 if (!TextUtils.equals(cachedMac, mac)) {
-                    PrefsWriter.putString(sp, StringDecoder.decode(""), mac);
+                    TextBuilder.save(sp, StringDecoder.decode(""), mac);
                 }
                 header.put(StringDecoder.decode(""), mac);
             } else if (!TextUtils.isEmpty(cachedMac)) {
@@ -35,13 +36,13 @@ public class DeviceInfoCollector3 extends BaseCollector {
             }
         }
         String serial = ((IdentityProvider) this.jsonFields.provider).getSerial();
-        JsonFields.putOptional(header, StringDecoder.decode(""), serial);
+        JsonFields.put(header, StringDecoder.decode(""), serial);
         JSONArray uuid = ((IdentityProvider) this.jsonFields.provider).getUuids();
         if (DeviceIdReader.hasItems(uuid)) {
             header.put(StringDecoder.decode(""), uuid);
         }
         String udid = ((IdentityProvider) this.jsonFields.provider).getUdid();
-        JsonFields.putOptional(header, StringDecoder.decode(""), udid);
+        JsonFields.put(header, StringDecoder.decode(""), udid);
         if (this.jsonFields.shouldReportSsids()) {
             String[] ssids = ((IdentityProvider) this.jsonFields.provider).getSsids();
             if (ssids != null) {

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -62,7 +63,7 @@ public class JsonDbRecord extends BaseRecord {
 	}
 
 	@Override
-	public void writeToJson(@NonNull JSONObject json2SetEvent) {
+	public void writeToJson(@NonNull JSONObject json2SetEvent) throws JSONException {
 		super.writeToJson(json2SetEvent);
 		String bjsonData = this.jsonData;
 		json2SetEvent.put(StringDecoder.decode(""), bjsonData);
@@ -74,7 +75,7 @@ public class JsonDbRecord extends BaseRecord {
 	 * 生成一个json
 	 */
 	@Override
-	public JSONObject buildJson() {
+	public JSONObject buildJson() throws JSONException {
 		JSONObject json = new JSONObject();
 		json.put(StringDecoder.decode(""), this.createdAt);
 		json.put(StringDecoder.decode(""), sequence);
@@ -91,13 +92,13 @@ public class JsonDbRecord extends BaseRecord {
 				String key = iter.next();
 				Object targetV = contentJson.get(key);
 				if (json.opt(key) != null)
-					Logger.warn(StringDecoder.decode(""), null);
+					SdkLog.warn(StringDecoder.decode(""), null);
 				json.put(key, targetV);
 			}
 		} catch (Exception e) {
-			Logger.error(StringDecoder.decode(""), e);
+			SdkLog.error(StringDecoder.decode(""), e);
 		}
-		JsonUtils.putAll(extra, json);
+		CommonUtils.mergeInto(extra, json);
 		return json;
 	}
 

@@ -16,21 +16,21 @@ import org.json.JSONObject;
 public class RemoteConfigRequest extends SyncTaskBase {
 
     public RemoteConfigRequest(SdkContext context) {
-        super(context, context.appConfig.prefs.getLong(
+        super(context, context.appConfig.prefsSettings.getLong(
             StringDecoder.decode(""), 0
         ));
     }
 
     @Override
     public long getDelay() {
-        return context.appConfig.prefs.getLong(
+        return context.appConfig.prefsSettings.getLong(
             StringDecoder.decode(""),
             21600000 // 6 hours
         );
     }
 
     @Override
-    public boolean performSync() {
+    public boolean runTask() throws JSONException {
         JsonPutter jsonPutter = context.jsonPutter;
 
         JSONObject header = jsonPutter.buildHeader();
@@ -43,7 +43,7 @@ public class RemoteConfigRequest extends SyncTaskBase {
         oMap.put(StringDecoder.decode(""), header);
         long sdkEncryptVer = System.currentTimeMillis();
         oMap.put(StringDecoder.decode(""), sdkEncryptVer);
-        if (context.appConfig.initConfig.isEventFilterEnable()) {
+        if (context.appConfig.config.isEventFilterEnable()) {
             oMap.put(StringDecoder.decode(""), 1);
         }
         if (appLog.responseEncryptEnabled) {
@@ -93,7 +93,7 @@ public class RemoteConfigRequest extends SyncTaskBase {
                         cipher.init(Cipher.DECRYPT_MODE, key, iv);
                         decryptBytes = cipher.doFinal(resultByte);
                     } catch (Throwable ex) {
-                        Logger.error(ex);
+                        SdkLog.error(ex);
                     }
 
                     if (decryptBytes != null) {
@@ -109,7 +109,7 @@ public class RemoteConfigRequest extends SyncTaskBase {
                 strResp = deviceInfo.netContext.getNetClient().get(url, postContent, headers);
             }
         } catch (Throwable ex) {
-            Logger.error(ex);
+            SdkLog.error(ex);
         }
         JSONObject ret = null;
         if (strResp != null) {
@@ -117,7 +117,7 @@ public class RemoteConfigRequest extends SyncTaskBase {
                 ret = new JSONObject(strResp);
                 DeviceInfo.processResponse(ret);
             } catch (JSONException ex) {
-                Logger.error(ex);
+                SdkLog.error(ex);
             }
         }
         boolean hasNewConfig = false;
@@ -133,19 +133,19 @@ public class RemoteConfigRequest extends SyncTaskBase {
         ConfigObserver eventObserver = appLog.configObserver;
         if (eventObserver != null) {
             eventObserver.onRemoteConfigGet(
-                !CommonUtils.jsonEquals(remoteConfig, appConfig22.lastConfig),
+                !CommonUtils.jsonStringEquals(remoteConfig, appConfig22.remoteConfig),
                 remoteConfig
             );
         }
         if (remoteConfig != null) {
             appConfig22.updateRemoteConfig(remoteConfig);
             appLog.applyRemoteSwitch(
-                appConfig22.prefs.getBoolean(StringDecoder.decode(""), false)
+                appConfig22.prefsSettings.getBoolean(StringDecoder.decode(""), false)
             );
             context.handler.removeMessages(13);
             context.handler.sendEmptyMessage(13);
 
-            if (context.appConfig.initConfig.isEventFilterEnable()) {
+            if (context.appConfig.config.isEventFilterEnable()) {
                 String type = SettingsHelper.readSetting(appLog, StringDecoder.decode(""));
                 context.filterConfig = EventFilters.build(
                     context.getContext(),
@@ -161,17 +161,17 @@ public class RemoteConfigRequest extends SyncTaskBase {
     }
 
     @Override
-    public String getTaskName() {
+    public String describe() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public boolean shouldRetry() {
+    public boolean isEnabled() {
         return true;
     }
 
     @Override
-    public long[] getRetryDelays() {
-        return SyncTask.retryDelays;
+    public long[] getDelays() {
+        return SyncTask.retryDelaysMedium;
     }
 }

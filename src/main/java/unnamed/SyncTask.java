@@ -24,22 +24,22 @@ public class SyncTask extends SyncTaskBase {
     }
 
     @Override
-    public String getTag() {
+    public String describe() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public long getMaxWaitMillis() {
+    public long getDelay() {
         return context.settings.debug ? 6 * 60 * 60 * 1000 : 12 * 60 * 60 * 1000;
     }
 
     @Override
-    public boolean isRetryable() {
+    public boolean isEnabled() {
         return true;
     }
 
     @Override
-    public long[] getRetryDelays() {
+    public long[] getDelays() {
         switch (context.jsonFields.getSyncMode()) {
             case 1:
                 return retryDelaysMedium;
@@ -55,20 +55,20 @@ public class SyncTask extends SyncTaskBase {
     }
 
     @Override
-    public boolean execute() {
+    public boolean runTask() throws JSONException {
         JSONObject body = new JSONObject();
-        JsonUtils.copy(body, context.jsonFields.getDeviceInfo());
+        CommonUtils.mergeJson(body, context.jsonFields.getDeviceInfo());
         return doSync(body);
     }
 
-    public boolean doSync(@NonNull JSONObject header) {
+    public boolean doSync(@NonNull JSONObject header) throws JSONException {
         SdkLog.info(StringDecoder.decode("") + StringDecoder.decode(""));
         String requestValue = lastResult = header.optString(StringDecoder.decode(""));
         SdkContext sdkContext = context;
         JsonFields configuration = sdkContext.jsonFields;
         InstallInfo install = sdkContext.installInfo;
-        install.initConfig.getPreInstallCallback();
-        Map<String, Object> commonHeader = install.initConfig.getCommonHeader();
+        install.config.getPreInstallCallback();
+        Map<String, Object> commonHeader = install.config.getCommonHeader();
         String cachedValue = StringCache.INSTANCE.get();
         header.put(StringDecoder.decode(""), cachedValue);
         if (GlobalContext.getInitConfig() == null || GlobalContext.getInitConfig().isOaidEnabled()) {
@@ -96,13 +96,13 @@ public class SyncTask extends SyncTaskBase {
         body.put(StringDecoder.decode(""), ts);
 
         //获取同步结果
-        String headerStr = GlobalContext.urlBuilder.buildUrl(header, this.context.getUriConfig().getSyncUri(), true, Level.L1);
-        ApiClient api = GlobalContext.api;
-        HashMap<String, String> headers = api.buildHeaders();
+        String headerStr = GlobalContext.urlBuilder.build(header, this.context.getUriConfig().getSyncUri(), true, Level.L1);
+        DeviceInfo api = GlobalContext.api;
+        HashMap<String, String> headers = api.headers();
         String result = null;
         try {
             byte[] data = api.encryptor.encrypt(body.toString());
-            result = api.appLogInstance.getNetClient().post(api.encryptor.encryptUrl(headerStr), data, headers);
+            result = new String(api.netContext.getNetClient().post(api.encryptor.encryptUrl(headerStr), data, headers));
             SdkLog.info(StringDecoder.decode("") + result);
         } catch (Exception e) {
             SdkLog.error(StringDecoder.decode(""), e);
@@ -112,7 +112,7 @@ public class SyncTask extends SyncTaskBase {
         JSONObject conf = null;
         if (result != null) try {
             conf = new JSONObject(result);
-            ApiClient.validateResponse(conf);
+            DeviceInfo.processResponse(conf);
         } catch (JSONException e) {
             SdkLog.error(StringDecoder.decode("") + result, e);
         }
@@ -128,7 +128,7 @@ public class SyncTask extends SyncTaskBase {
                 configuration.saveRequestValue(requestValue);
 
                 if (!oldUserUniqueId.equals(newRequestUserUniqueId)) {
-                    InitConfig initConfig = this.context.installInfo.initConfig;
+                    InitConfig initConfig = this.context.installInfo.config;
                     if (initConfig != null && initConfig.isClearABCacheOnUserChange()) {
                         //AB测试清空缓存
                         configuration.setAbCache(null);

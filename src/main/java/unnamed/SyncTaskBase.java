@@ -6,6 +6,7 @@ public abstract class SyncTaskBase {
 
     public final SdkContext context;
     public final AppConfig2 config;
+    public final AppLogInstance appLog;
     public boolean debug;
     public volatile boolean immediate;
     public long lastRunTime;
@@ -14,6 +15,7 @@ public abstract class SyncTaskBase {
     public SyncTaskBase(SdkContext context) {
         this.context = context;
         this.config = context.config;
+        this.appLog = context.appLog;
     }
 
     public abstract boolean isEnabled();
@@ -24,11 +26,12 @@ public abstract class SyncTaskBase {
 
     public abstract long[] getDelays();
 
-    public abstract boolean runTask();
+    public abstract boolean runTask() throws Exception;
 
     public SyncTaskBase(SdkContext context, long lastRunTime) {
         this.context = context;
         this.config = context.config;
+        this.appLog = context.appLog;
         this.lastRunTime = lastRunTime;
     }
 
@@ -38,7 +41,7 @@ public abstract class SyncTaskBase {
             com.bytedance.bdtracker.k2.huojian(context);
             com.bytedance.bdtracker.k2.huren(context);
             if (!com.bytedance.bdtracker.k2.huojian.a()) {
-                Logger.info(StringDecoder.decode(""));
+                SdkLog.info(StringDecoder.decode(""));
                 return System.currentTimeMillis() + 5000;
             }
         }
@@ -66,11 +69,11 @@ public abstract class SyncTaskBase {
                 success = runTask();
             } catch (Throwable e) {
                 success = false;
-                Logger.error(StringDecoder.decode(""), e);
+                SdkLog.error(StringDecoder.decode(""), e);
             } finally {
                 lastRunTime = System.currentTimeMillis();
                 failureCount = success ? 0 : (failureCount + 1);
-                Logger.info(TextBuilder.create(StringDecoder.decode("")).append(describe()).append(StringDecoder.decode("")).append(StringDecoder.decode(success ? "" : "")).toString());
+                SdkLog.info(TextBuilder.create(StringDecoder.decode("")).append(describe()).append(StringDecoder.decode("")).append(StringDecoder.decode(success ? "" : "")).toString());
             }
             nextTime = nextRunTime();
         }
