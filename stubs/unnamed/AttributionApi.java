@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 
 /**
  * Stand-in for the analytics SDK's attribution API: posts the request as JSON and reads the
@@ -12,7 +11,6 @@ import java.util.HashMap;
  */
 public class AttributionApi {
     private final AppLogInstance appLog;
-    private final NetClient client = new NetClient();
     private final Gson gson = new Gson();
 
     public AttributionApi(AppLogInstance appLog) {
@@ -43,9 +41,8 @@ public class AttributionApi {
     }
 
     private Response post(String url, JsonObject body) {
-        HashMap<String, String> headers = new HashMap<>();
-        headers.put("Content-Type", "application/json; charset=utf-8");
-        byte[] reply = client.post(url, body.toString().getBytes(StandardCharsets.UTF_8), headers);
+        DeviceInfo api = appLog.deviceInfo;
+        byte[] reply = api.netContext.getNetClient().post(url, body.toString().getBytes(StandardCharsets.UTF_8), api.headers());
         if (reply == null) {
             return null;
         }
