@@ -14,7 +14,7 @@ object RequestNetData {
     /** The server's address: a setting, this machine by default. */
     var serverUrl = "http://127.0.0.1:8080/api"
 
-    private val executor = Executors.newCachedThreadPool()
+    private val executor = Executors.newSingleThreadExecutor()
 
     fun postRequest(params: JSONObject, callback: DataCallback) {
         val url = serverUrl

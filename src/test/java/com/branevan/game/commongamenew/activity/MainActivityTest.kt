@@ -27,4 +27,13 @@ class MainActivityTest {
         assertEquals(3, fragments.size)
         assertTrue(fragments.all { it.isAdded && it.view != null })
     }
+
+    @Test
+    fun theHomeSurvivesBeingRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, controller.get().findViewById<TabLayout>(R.id.tab_layout).tabCount)
+        assertEquals(3, controller.get().supportFragmentManager.fragments.size)
+    }
 }

@@ -227,8 +227,9 @@ class DramaDetailActivity : AppCompatActivity() {
 
     private fun fly(viewId: Int, target: View, evaluator: TypeEvaluator<PointF>, onEnd: () -> Unit) {
         val view = ActivityCompat.requireViewById<View>(this, viewId)
+        val start = PointF(view.x, view.y)
         view.visibility = View.VISIBLE
-        ValueAnimator.ofObject(evaluator, PointF(view.x, view.y), PointF(target.x, target.y)).apply {
+        ValueAnimator.ofObject(evaluator, start, PointF(target.x, target.y)).apply {
             duration = 600
             addUpdateListener {
                 val point = it.animatedValue as PointF
@@ -237,7 +238,9 @@ class DramaDetailActivity : AppCompatActivity() {
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    view.visibility = View.GONE
+                    view.visibility = View.INVISIBLE
+                    view.x = start.x
+                    view.y = start.y
                     onEnd()
                 }
             })

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /** The drama tab: one DramaListFragment per category of the catalogue, under category tabs. */
-class DramaFragment(delay: Boolean) : BaseFragment(R.layout.fragment_drama, delay) {
+class DramaFragment(delay: Boolean = false) : BaseFragment(R.layout.fragment_drama, delay) {
     private val pageSize = 20
 
     override fun initData() {

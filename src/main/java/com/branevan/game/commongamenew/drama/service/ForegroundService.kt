@@ -86,7 +86,7 @@ class ForegroundService : Service() {
         getNotifiedStyle(builder)
         val flag = if (Build.VERSION.SDK_INT >= 31) {
             //Android12
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
@@ -184,7 +184,7 @@ class ForegroundService : Service() {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 val flag = if (Build.VERSION.SDK_INT >= 31) {
                     //Android12
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT
                 }
@@ -199,6 +199,7 @@ class ForegroundService : Service() {
                     dramaRecently.title ?: "",
                     DateTimeUtil.format(System.currentTimeMillis(),DateTimeUtil.FormatTimeType.HHmmss_en)
                 )
+                NotificationHelper.mCurrentNotified = builder.build()
                 NotificationManagerCompat.from(GameApplication.application).notify(1111,NotificationHelper.mCurrentNotified!!)
             }
         })
@@ -242,7 +243,7 @@ class ForegroundService : Service() {
         }
 
         val flag = if (Build.VERSION.SDK_INT >= 31) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }

@@ -1,6 +1,7 @@
 package com.branevan.game.commongamenew.drama.activity
 
 import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.branevan.game.commongamenew.R
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testutil.LoopbackServer
@@ -118,6 +120,16 @@ class DramaDetailActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("Lv 3", activity.findViewById<TextView>(R.id.tv_level).text.toString())
         assertEquals("¥1.50", activity.findViewById<TextView>(R.id.tv_money).text.toString())
+
+        // a second gain flies the reward again from its laid-out place, not from the first flight's end
+        val reward = activity.findViewById<View>(R.id.iv_reward)
+        val money = activity.findViewById<View>(R.id.tv_money)
+        UserConfig.money = 0.0
+        ShadowChoreographer.setPaused(true) // one frame each step
+        activity.getLotteryProgressData()
+        idleMainLooperUntil { reward.visibility == View.VISIBLE }
+        repeat(6) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        assertTrue(reward.left > 0 && reward.x > reward.left && reward.x < money.x)
     }
 
     @Test

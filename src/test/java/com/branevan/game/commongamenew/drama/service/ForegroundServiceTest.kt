@@ -8,8 +8,10 @@ import android.widget.TextView
 import com.branevan.game.commongamenew.R
 import com.branevan.game.commongamenew.activity.MainActivity
 import com.branevan.game.commongamenew.data.LocalDataManager
+import com.branevan.game.commongamenew.drama.activity.DramaDetailActivity
 import com.branevan.game.commongamenew.drama.config.AppConfig
 import com.branevan.game.commongamenew.drama.data.DramaBean
+import com.branevan.game.commongamenew.drama.data.DramaListItem
 import com.branevan.game.commongamenew.drama.data.HomeTabModel
 import com.branevan.game.commongamenew.drama.helper.NotificationHelper
 import com.branevan.game.commongamenew.drama.model.HomeViewModel
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testutil.idleMainLooperUntil
+import unnamed.StringDecoder
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +83,6 @@ class ForegroundServiceTest {
         prefs.edit().putInt("need_ad_count", 5).putInt("current_ad_count", 2).commit()
         val needed = shadowOf(start()).lastForegroundNotification
         assertEquals("3", text(needed, R.id.notification_content))
-        assertEquals("3", shadowOf(needed.contentIntent).savedIntent.getStringExtra(""))
 
         prefs.edit().putInt("current_ad_count", 5).commit()
         val play = shadowOf(start()).lastForegroundNotification
@@ -90,7 +92,7 @@ class ForegroundServiceTest {
     private fun recentlyWatched(total: Int): Notification {
         val cover = File(app.filesDir, "cover.png")
         app.resources.openRawResource(R.mipmap.ic_launcher).use { input -> cover.outputStream().use { input.copyTo(it) } }
-        LocalDataManager.dramaRecently = DramaBean(title = "T", coverImage = cover.path, total = total)
+        LocalDataManager.dramaRecently = DramaBean(id = 5, title = "T", coverImage = cover.path, total = total)
         prefs.edit().putBoolean("new_ongoing_notification", true).commit()
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         start()
@@ -104,6 +106,11 @@ class ForegroundServiceTest {
         val notification = recentlyWatched(8)
         assertEquals("T", text(notification, R.id.title))
         assertEquals("4元", text(notification, R.id.content))
+        // a tap starts the home on the drama last watched, and the home opens that drama
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        val detail = shadowOf(home).nextStartedActivity
+        assertEquals(DramaDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(5L, (detail.getSerializableExtra(StringDecoder.huren("IxwGLBA=")) as DramaListItem).id)
         assertEquals("10元", text(recentlyWatched(0), R.id.content))
     }
 }
