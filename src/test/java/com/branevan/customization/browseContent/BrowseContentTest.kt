@@ -115,7 +115,11 @@ class BrowseContentTest {
         })
         browser.bindTabLayoutWithViewPager2()
         assertSame(adapter, browser.findViewById<ViewPager2>(R.id.viewpager2).adapter)
-        assertEquals(0, browser.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+        val tabLayout = browser.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(0, tabLayout.tabCount)
+        browser.setTabLayoutMargin(0, 0, 8, 0)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertEquals(tabLayout.bottom, browser.findViewById<ViewPager2>(R.id.viewpager2).top)
         // a tab's icon and title views are found by hidden names, so building a tab stops there
         recorders.add(recorder("spring"))
         assertThrows(NullPointerException::class.java) { browser.bindTabLayoutWithViewPager2() }

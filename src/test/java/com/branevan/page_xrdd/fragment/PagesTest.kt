@@ -17,6 +17,7 @@ import com.branevan.page_xrdd.bean.Poem
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,8 @@ class PagesTest {
         val tabs = page.requireView().findViewById<TabLayout>(R.id.tab_layout)
         val labels = (0..2).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_name).text.toString() }
         assertEquals(page.tabNames, labels)
+        val unselected = (1..2).map { shadowOf(tabs.getTabAt(it)!!.customView!!.background).createdFromResId }
+        assertEquals(listOf(R.mipmap.fragment2_tab_unselected, R.mipmap.fragment2_tab_unselected), unselected)
 
         val pager = (page.requireView().findViewById<ViewPager2>(R.id.viewpager2).getChildAt(0) as RecyclerView)
         idleMainLooperUntil { pager.childCount == 3 }
@@ -96,7 +99,11 @@ class PagesTest {
         image = "/$name.png"
     }
 
-    private fun backgroundOf(button: Button): Int = shadowOf(button.background as Drawable).createdFromResId
+    /** The art the button shows: its background's resource, with no tint drawn over it. */
+    private fun backgroundOf(button: Button): Int {
+        assertNull(button.background.colorFilter)
+        return shadowOf(button.background as Drawable).createdFromResId
+    }
 
     @Test
     fun fragment3MarksTheChosenNameAndNextStartsANewRound() {
