@@ -62,22 +62,32 @@ class AdSdkInternalsTest {
     }
 
     @Test
-    fun aLoadStartsOnceAndAppliesEachPlatformsBestEcpm() {
+    fun aLoadStartsOnceAppliesEachPlatformsBestEcpmAndSucceedsWithEnoughSourcesLoaded() {
         SdkInitState.setInitialized(true)
+        RewardVideoAd.ecpmLevel = "12.5"
+        val baidu = BaiduRewardVideoLoader(activity, AdRequestParams(), config("Baidu", true), listener, ViewConfig(), "p")
+        baidu.loadAd()
+        ShadowLooper.idleMainLooper()
         val worker = worker(
             loader("A", true, 5.0, true), loader("A", true, 9.0, true),
-            loader("B", false, 3.0, true), loader("C", true, 7.0, false)
+            loader("B", false, 3.0, true), loader("C", true, 7.0, false), baidu
         )
         val results = mutableListOf<Boolean>()
         worker.loadListener = AdWorker.LoadListener { _, success -> results.add(success) }
-        worker.loadResult = 3
+        worker.successRule = 4
         val task = AdLoadTask(worker)
         task.start()
         task.start()
         idleMainLooperUntil { worker.finished }
         assertTrue(worker.loadStarted)
-        assertEquals(mapOf("A" to 9.0, "B" to -1.0), worker.platformScores)
+        assertEquals(mapOf("A" to 9.0, "B" to -1.0, "Baidu" to 12.5), worker.platformScores)
         assertEquals(listOf(true), results)
+
+        val short = worker(loader("A", true, 5.0, true), loader("C", true, 7.0, false)).apply { successRule = 2 }
+        short.loadListener = AdWorker.LoadListener { _, success -> results.add(success) }
+        AdLoadTask(short).start()
+        idleMainLooperUntil { short.finished }
+        assertEquals(listOf(true, false), results)
     }
 
     @Test

@@ -37,7 +37,49 @@ public abstract class AdLoader {
     public AdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem config,
                     AdListener listener, ViewConfig viewConfig, String positionId) {
         this.context = context;
-        this.adListener = listener;
+        // an adapter's report of a load counts the loader as loaded before it is handed on
+        this.adListener = new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                loadSucceeded = true;
+                if (listener != null) listener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailed(String errorMsg) {
+                if (listener != null) listener.onAdFailed(errorMsg);
+            }
+
+            @Override
+            public void onAdShowed() {
+                if (listener != null) listener.onAdShowed();
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) listener.onAdClicked();
+            }
+
+            @Override
+            public void onVideoFinish() {
+                if (listener != null) listener.onVideoFinish();
+            }
+
+            @Override
+            public void onRewardFinish() {
+                if (listener != null) listener.onRewardFinish();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                if (listener != null) listener.onSkippedVideo();
+            }
+
+            @Override
+            public void onAdClosed() {
+                if (listener != null) listener.onAdClosed();
+            }
+        };
         this.viewConfig = viewConfig;
         this.positionId = positionId;
         this.adCode = config.adCode;

@@ -14,10 +14,10 @@ import com.branevan.game.commongamenew.drama.ad.SplashPreloader
 class BidSplashActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_POSITION = "position"
-        private var pendingCallback: LoadAdCallback? = null
+        private val pendingCallbacks = mutableMapOf<String, LoadAdCallback>()
 
         fun show(activity: Activity, positionId: String, callback: LoadAdCallback) {
-            pendingCallback = callback
+            pendingCallbacks[positionId] = callback
             activity.startActivity(Intent(activity, BidSplashActivity::class.java).putExtra(EXTRA_POSITION, positionId))
         }
     }
@@ -25,9 +25,8 @@ class BidSplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bid_splash)
-        val callback = pendingCallback
-        pendingCallback = null
         val position = intent.getStringExtra(EXTRA_POSITION) ?: ""
+        val callback = pendingCallbacks.remove(position)
         SplashPreloader.showSplash(this, findViewById<ViewGroup>(R.id.splash_container)!!, position, object : AdLoader.AdCallback {
             override fun onSuccess() {
                 SplashPreloader.destroy(position)

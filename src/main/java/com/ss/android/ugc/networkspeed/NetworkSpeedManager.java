@@ -131,6 +131,7 @@ public class NetworkSpeedManager {
             SpeedRecord sp = null;
             if (mRecycledSpeedRecord != null) {
                 sp = mRecycledSpeedRecord;
+                mRecycledSpeedRecord = null;
                 sp.setSpeed(speed);
                 sp.setWeight(weight);
                 sp.setCostTime(costTime);

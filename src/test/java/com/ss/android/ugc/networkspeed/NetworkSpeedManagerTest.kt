@@ -28,11 +28,17 @@ class NetworkSpeedManagerTest {
     }
 
     @Test
-    fun aFullQueueDropsTheOldestSample() {
+    fun aFullQueueDropsTheOldestSampleAndAGrownOneKeepsEachNewSample() {
         manager.monitorVideoSpeed(1000.0, 1.0, 100)
         repeat(NetworkSpeedManager.DEFAULT_QUEUE_CAPACITY) { manager.monitorVideoSpeed(2000.0, 1.0, 100) }
         assertEquals(NetworkSpeedManager.DEFAULT_QUEUE_CAPACITY, manager.speedRecordQueue.size)
         assertEquals(2000.0, manager.speed, 0.0)
+
+        // once the queue has grown, each new sample is kept as a record of its own
+        manager.setSpeedQueueSize(NetworkSpeedManager.DEFAULT_QUEUE_CAPACITY + 2)
+        manager.monitorVideoSpeed(50000.0, 1.0, 100)
+        manager.monitorVideoSpeed(70000.0, 1.0, 100)
+        assertEquals(listOf(50000.0, 70000.0), manager.speedRecordQueue.takeLast(2).map { it.mSpeed })
     }
 
     @Test

@@ -86,30 +86,35 @@ class SplashPreloaderTest {
     }
 
     @Test
-    fun aKnownEcpmOpensTheBidSplashForTheBeansPosition() {
+    fun aKnownEcpmOpensTheBidSplashForTheBeansPositionEachWithItsOwnCallback() {
         val results = mutableListOf<String>()
-        val callback = object : LoadAdCallback {
+        fun callback(position: String) = object : LoadAdCallback {
             override fun onSuccess() {
-                results.add("success")
+                results.add("$position success")
             }
 
             override fun onFail() {
-                results.add("fail")
+                results.add("$position fail")
             }
         }
-        SplashPreloader.load("s1", activity, null, LoadAdEcpmCallback(activity, AdBean("s1"), callback))
+        // two positions preloaded in one pass; the second splash is closed first
+        SplashPreloader.load("s1", activity, null, LoadAdEcpmCallback(activity, AdBean("s1"), callback("s1")))
+        SplashPreloader.load("s2", activity, null, LoadAdEcpmCallback(activity, AdBean("s2"), callback("s2")))
         ShadowLooper.idleMainLooper()
-        val started: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals(BidSplashActivity::class.java.name, started.component?.className)
+        val started = listOf<Intent>(shadowOf(activity).nextStartedActivity, shadowOf(activity).nextStartedActivity)
+            .sortedBy { it.getStringExtra("position") }
+        assertEquals(listOf(BidSplashActivity::class.java.name, BidSplashActivity::class.java.name), started.map { it.component?.className })
 
-        val splash = Robolectric.buildActivity(BidSplashActivity::class.java, started).setup().get()
+        val splashes = started.map { Robolectric.buildActivity(BidSplashActivity::class.java, it).setup().get() }
         ShadowLooper.idleMainLooper()
-        val container = splash.findViewById<FrameLayout>(com.branevan.game.commongamenew.R.id.splash_container)!!
-        (container.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
-        assertEquals(listOf("success"), results)
-        assertTrue(splash.isFinishing)
+        for (splash in splashes.reversed()) {
+            val container = splash.findViewById<FrameLayout>(com.branevan.game.commongamenew.R.id.splash_container)!!
+            (container.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
+            assertTrue(splash.isFinishing)
+        }
+        assertEquals(listOf("s2 success", "s1 success"), results)
 
-        LoadAdEcpmCallback(activity, AdBean("s1"), callback).onAdEcpm(null)
-        assertEquals(listOf("success", "fail"), results)
+        LoadAdEcpmCallback(activity, AdBean("s1"), callback("s1")).onAdEcpm(null)
+        assertEquals("s1 fail", results.last())
     }
 }
