@@ -41,7 +41,7 @@ public abstract class AdLoader {
         this.adListener = new AdListener() {
             @Override
             public void onAdLoaded() {
-                loadSucceeded = true;
+                updateLoadState();
                 if (listener != null) listener.onAdLoaded();
             }
 
