@@ -110,7 +110,7 @@ public final class AppRuntime {
         return application;
     }
 
-    private static StorageHelper storageHelper = null;
+    private static volatile StorageHelper storageHelper = null;
 
     public static void setDebugMode(boolean enable) {
         debugMode = enable;
@@ -133,7 +133,9 @@ public final class AppRuntime {
     public static StorageHelper getStorageHelper() {
         if (storageHelper == null) {
             synchronized (AppRuntime.class) {
-                storageHelper = new StorageHelper(context);
+                if (storageHelper == null) {
+                    storageHelper = new StorageHelper(context);
+                }
             }
         }
         return storageHelper;

@@ -139,7 +139,7 @@ public class BaiduRewardVideoLoader extends BaseAdLoader{
 
     @Override
     public AdSourceType getSourceType() {
-        return AdSourceType.FULL_VIDEO;
+        return AdSourceType.REWARD_VIDEO;
     }
 
     @Override

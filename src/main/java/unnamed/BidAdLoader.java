@@ -30,9 +30,9 @@ public abstract class BidAdLoader extends AdLoader {
 
     public int computeWinPrice(double i) {
         long t0 = System.currentTimeMillis();
-        // 竞价成功价格 = 对比 ecpm + 加价, 向下取整后换算为分
+        // 竞价成功价格 = 对比 ecpm + 加价, 换算为分后向下取整
         BigDecimal winMarkup = AdConfigProvider.getInstance().getWinPriceMarkup();
-        int j = BigDecimal.valueOf(i).add(winMarkup).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)).intValue();
+        int j = BigDecimal.valueOf(i).add(winMarkup).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.DOWN).intValue();
         long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}  return j;
     }

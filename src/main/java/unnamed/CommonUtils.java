@@ -26,6 +26,7 @@ import androidx.annotation.Nullable;
 import com.yao.guang.relax.MethodHook;
 
 import java.io.Closeable;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -60,12 +61,12 @@ public final class CommonUtils {
             // count occurrences of each element
             Map<Object, Integer> lcount = new HashMap<>();
             for (int i = 0; i < leftArr.length(); ++i) {
-                Object tmp = leftArr.get(i);
+                Object tmp = countKey(leftArr.get(i));
                 lcount.put(tmp, lcount.containsKey(tmp) && lcount.get(tmp) != null ? lcount.get(tmp) + 1 : 1);
             }
             Map<Object, Integer> rcount = new HashMap<>();
             for (int i = 0; i < rightArr.length(); ++i) {
-                Object tmp = rightArr.get(i);
+                Object tmp = countKey(rightArr.get(i));
                 rcount.put(tmp, rcount.containsKey(tmp) && rcount.get(tmp) != null ? rcount.get(tmp) + 1 : 1);
             }
 
@@ -200,6 +201,12 @@ public final class CommonUtils {
         return true;
     }
 
+    // nested objects and arrays have no equals of their own, so they are counted by type and JSON text
+    private static Object countKey(Object value) {
+        return value instanceof JSONObject || value instanceof JSONArray
+                ? Arrays.asList(value.getClass(), value.toString()) : value;
+    }
+
     // 判定 null 匹配
     public static boolean nullityMatches(Object nullar, Object another) {
         return (nullar != null || another == null) && (nullar == null || another != null);
@@ -222,7 +229,8 @@ public final class CommonUtils {
         while (iter.hasNext()) {
             String keyname0 = iter.next();
             Object lobj = liqu.get(keyname0);
-            Object robj = rhs.get(keyname0);
+            // a key that rhs lacks reads as null there, which no value matches
+            Object robj = rhs.opt(keyname0);
 
             result = valuesDeepEqual(lobj, robj, keyname0);
             if (!result) {
@@ -278,15 +286,23 @@ public final class CommonUtils {
     public static boolean isAnyAppInstalled(Context context) {
         PackageManager pm = context.getPackageManager();
         try {
-            return pm.getPackageInfo(StringDecoder.decode(""), 0) != null
-                    || pm.getPackageInfo(StringDecoder.decode(""), 0) != null
-                    || pm.getPackageInfo(StringDecoder.decode(""), 0) != null;
-        } catch (PackageManager.NameNotFoundException e) {
-            Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
+            return isInstalled(pm, StringDecoder.decode(""))
+                    || isInstalled(pm, StringDecoder.decode(""))
+                    || isInstalled(pm, StringDecoder.decode(""));
         } catch (Exception ex) {
             Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return false;
+    }
+
+    // a package that is not installed is passed over, so the next one is still looked up
+    private static boolean isInstalled(PackageManager pm, String packageName) {
+        try {
+            return pm.getPackageInfo(packageName, 0) != null;
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
+            return false;
+        }
     }
 
     public static Class<?> firstAvailableClass(String... classnames) {

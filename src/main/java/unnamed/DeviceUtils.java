@@ -453,9 +453,13 @@ public final class DeviceUtils {
         if (romProperties == null) {
             synchronized (DeviceUtils.class) {
                 if (romProperties == null) {
-                    romProperties = new Properties();
+                    // cached only once fully loaded; the stream is closed either way
+                    Properties properties = new Properties();
                     File file = new File(Environment.getRootDirectory(), StringDecoder.decode(""));
-                    romProperties.load(new FileInputStream(file));
+                    try (FileInputStream in = new FileInputStream(file)) {
+                        properties.load(in);
+                    }
+                    romProperties = properties;
                 }
             }
         }
@@ -635,6 +639,7 @@ public final class DeviceUtils {
             result = new BufferedReader(new InputStreamReader(process.getInputStream(), StringDecoder.decode("")), BUFFER_SIZE);
             line = result.readLine();
             result.close();
+            process.destroy();
         } catch (IOException e) {
             return null;
         } finally {

@@ -52,7 +52,7 @@ public class TaskManager {
 
     public static class TaskRunnable implements Runnable {
         private final ITaskHunter.IStarter task;
-        private boolean cancelled;
+        private volatile boolean cancelled;
 
         public TaskRunnable(ITaskHunter.IStarter task) {
             this.task = task;
@@ -142,7 +142,12 @@ public class TaskManager {
         }
 
         public void removeTask(ITaskHunter.IStarter task) {
-            queue.remove(task);
+            // The queue holds TaskRunnable wrappers, each of which equals its own task
+            for (Runnable r : queue) {
+                if (r.equals(task)) {
+                    executor.remove(r);
+                }
+            }
         }
     }
 }

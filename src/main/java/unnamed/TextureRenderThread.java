@@ -270,7 +270,9 @@ public abstract class TextureRenderThread implements Handler.Callback {
                     texture = null;
                 }
             }
-            // No reusable texture: ask the render thread for a new surface
+            // No reusable texture: ask the render thread for a new surface; none is handed out if
+            // the request fails
+            texture = null;
             RenderSurface renderSurface = requestSurface();
             if (renderSurface != null) {
                 texture = new VideoSurfaceTexture(renderSurface, this.workHandler);
@@ -402,6 +404,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
                 EGL14.eglDestroySurface(this.eglDisplay, egl);
             } else {
                 AppLog.log(TAG, StringDecoder.decode("") + egl);
+                EGL14.eglDestroySurface(this.eglDisplay, egl);
                 completeRequest(msg);
                 return;
             }

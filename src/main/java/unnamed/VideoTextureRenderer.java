@@ -420,7 +420,10 @@ public class VideoTextureRenderer extends TextureRenderThread {
     @Override
     public synchronized void stopThread() {
         super.stopThread();
-        instance = null;
+        // getInstance reads the field under the class lock
+        synchronized (VideoTextureRenderer.class) {
+            instance = null;
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.baidu.mobads.sdk.api.RewardVideoAd
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.yao.guang.adcore.ad.data.PositionConfigBean
 import com.yao.guang.adcore.ad.loader.AdLoader
+import com.yao.guang.adcore.global.AdSourceType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +69,7 @@ class AdSdkInternalsTest {
         val baidu = BaiduRewardVideoLoader(activity, AdRequestParams(), config("Baidu", true), listener, ViewConfig(), "p")
         baidu.loadAd()
         ShadowLooper.idleMainLooper()
+        assertEquals(AdSourceType.REWARD_VIDEO, baidu.sourceType)
         val worker = worker(
             loader("A", true, 5.0, true), loader("A", true, 9.0, true),
             loader("B", false, 3.0, true), loader("C", true, 7.0, false), baidu
@@ -142,7 +144,7 @@ class AdSdkInternalsTest {
     @Test
     fun bidPricesAreTheComparedEcpmPlusMarkupInCentsAndALossIsBelowItsOwnPrice() {
         AdConfigProvider.getInstance().winPriceMarkup = BigDecimal("0.5")
-        assertEquals(1200, Bidder(10.0).computeWinPrice(12.345))
+        assertEquals(1284, Bidder(10.0).computeWinPrice(12.345))
         val loser = Bidder(10.0).apply { runnerUpLoader = Bidder(20.0) }
         repeat(20) { assertTrue(loser.computeLossPrice() in 995..999) }
         assertEquals(0, Bidder(0.0).computeLossPrice())
@@ -174,6 +176,7 @@ class AdSdkInternalsTest {
         val baidu = BaiduRewardVideoLoader(activity, AdRequestParams(), config("Baidu", true), listener, ViewConfig(), "p")
         baidu.loadAd()
         ShadowLooper.idleMainLooper()
+        assertEquals(AdSourceType.REWARD_VIDEO, baidu.sourceType)
         assertEquals(listOf("loaded"), heard)
         assertEquals(12.5, baidu.ecpm, 0.0)
         baidu.showAd(activity)

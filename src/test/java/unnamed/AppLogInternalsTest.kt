@@ -56,6 +56,9 @@ class AppLogInternalsTest {
         assertTrue(CommonUtils.jsonDeepEquals(left, JSONObject("""{"b":{"c":"x"},"a":[2,1,2]}"""), null))
         assertFalse(CommonUtils.jsonDeepEquals(left, JSONObject("""{"b":{"c":"x"},"a":[1,1,2]}"""), null))
         assertFalse(CommonUtils.valuesDeepEqual(1, "1", null))
+        // nested objects and arrays in an array compare by content; keys of another name differ
+        assertTrue(CommonUtils.jsonDeepEquals(JSONObject("""{"a":[{"c":1},[2]]}"""), JSONObject("""{"a":[[2],{"c":1}]}"""), null))
+        assertFalse(CommonUtils.jsonDeepEquals(left, JSONObject("""{"a":[1,2,2],"d":{"c":"x"}}"""), null))
 
         val merged = CommonUtils.mergeJson(JSONObject("""{"a":1}"""), JSONObject("""{"a":2,"b":3}"""))
         assertEquals("""{"a":2,"b":3}""", merged.toString())

@@ -84,7 +84,7 @@ class LibraryCopiesTest {
     }
 
     @Test
-    fun taskManagerLaunchesStartersAndCancelsTheQueuedOnesOfAListener() {
+    fun taskManagerLaunchesStartersAndCancelsOrRemovesQueuedOnes() {
         val gate = CountDownLatch(1)
         val started = CopyOnWriteArrayList<Starter>()
         val busy = Listener()
@@ -97,10 +97,15 @@ class LibraryCopiesTest {
         TaskManager.getInstance().addTask(queued)
         TaskManager.getInstance().addTask(kept)
         TaskManager.getInstance().cancelMatching(cancelled)
+        val removed = Starter(busy, gate, started)
+        TaskManager.getInstance().addTask(removed)
+        TaskManager.getInstance().removeTask(removed)
         gate.countDown()
         idleMainLooperUntil { started.size == 4 }
         Thread.sleep(100)
-        assertEquals(running + kept, started)
+        // the three running ones start in any order
+        assertEquals(running.toSet(), started.take(3).toSet())
+        assertEquals(listOf(kept), started.drop(3))
     }
 
     @Test

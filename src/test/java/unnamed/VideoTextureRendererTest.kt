@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testutil.idleMainLooperUntil
+import java.util.concurrent.CountDownLatch
 
 /** Robolectric's EGL and GLES give handles but no pixels: the jobs are followed up to the GL calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,17 @@ class VideoTextureRendererTest {
         val again = renderer.obtainSurface() as VideoSurface
         assertNotSame(first, again)
         assertSame(first.videoSurfaceTexture, again.videoSurfaceTexture)
+    }
+
+    @Test
+    fun withReuseOnAFailedSurfaceRequestHandsOutNoTextureInUse() {
+        renderer.reuseTextures = true
+        assertNotNull(renderer.obtainSurface())
+        // the render thread stays busy past the request's one-second wait
+        val busy = CountDownLatch(1)
+        renderer.workHandler.post { busy.countDown(); Thread.sleep(1500) }
+        busy.await()
+        assertNull(renderer.obtainSurface())
     }
 
     @Test

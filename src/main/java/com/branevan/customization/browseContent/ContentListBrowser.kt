@@ -102,6 +102,8 @@ class ContentListBrowser @JvmOverloads constructor(
             layoutManager = linearLayoutManager
             adapter = paramAdapter
             
+            // A repeated reassign replaces the listener set up by the last one
+            clearOnScrollListeners()
             addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Any scroll state change, including the drag that starts a user scroll, turns

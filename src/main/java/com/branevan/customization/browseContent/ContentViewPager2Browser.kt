@@ -52,6 +52,7 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
         val typedArray = mContext.obtainStyledAttributes(attributeSet, R.styleable.ContentViewPager2Browser)
         tabLayoutItemResourceId =
             typedArray.getResourceId(R.styleable.ContentViewPager2Browser_tabLayout_item, tabLayoutItemResourceId)
+        typedArray.recycle()
         Log.d(StringDecoder.huren(""), StringDecoder.huren(""))
     }
     
@@ -137,6 +138,8 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
             tabs[3].name -> {
                 iconView?.setImageResource(tabs[3].iconSelected)
             }
+
+            else -> tabs.firstOrNull { it.name == title }?.let { iconView?.setImageResource(it.iconSelected) }
         }
         
         titleView?.setTextColor(resources.getColor(mColorIds[0]))
@@ -181,6 +184,8 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
             tabs[3].name -> {
                 iconView?.setImageResource(tabs[3].iconUnselected)
             }
+
+            else -> tabs.firstOrNull { it.name == title }?.let { iconView?.setImageResource(it.iconUnselected) }
         }
         
         titleView?.setTextColor(resources.getColor(mColorIds[1]))

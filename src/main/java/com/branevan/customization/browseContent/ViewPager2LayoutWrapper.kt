@@ -24,8 +24,9 @@ class ViewPager2LayoutWrapper<T> : ConstraintLayout {
 
     private fun initialize(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val inflater = LayoutInflater.from(context)
-        // Obtained and kept for the view's lifetime; no attribute is read from it here.
+        // Obtained and handed back at once; no attribute is read from it here.
         mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewPager2LayoutWrapper)
+        mTypedArray.recycle()
         // Attaches the wrapper layout to this view, so R.id.viewpager2 must exist in it or the
         // lateinit stays unset and getViewPager2 fails.
         mViewPager2 = inflater.inflate(mWrapperResource, this, true).findViewById(R.id.viewpager2)

@@ -27,9 +27,9 @@ import unnamed.StringDecoder
 abstract class MainPage : Fragment, TabLayout.OnTabSelectedListener {
 
     /**
-     * tab的实体类表
+     * tab的实体类表，首次使用时才加载，此时子类的字段已初始化
      */
-    private val tabs: List<TabBean> = assignTabs()
+    private val tabs: List<TabBean> by lazy { assignTabs() }
 
     /**
      * 当前的Fragment集合

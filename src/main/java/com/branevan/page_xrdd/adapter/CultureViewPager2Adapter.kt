@@ -37,20 +37,21 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
         bean: DataRecorder<*>
     ) {
         val objectList = bean.objectList
+        // A holder that is recycled or rebound to another record gets a new inner adapter
+        val rebound = holder.record !== bean
+        holder.record = bean
         // The record's signature decides which bean type its objects are shown as
         when (bean.signature) {
             StringDecoder.huren("oMvCpuDsncnBjPmG") -> {
-                // Binding only sets up the inner adapter once per holder; a recycled holder that
-                // already has an adapter keeps its old list and is not refilled for the new
-                // record.
-                if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
+                // Binding sets up the inner adapter once per holder and record; binding the same
+                // record again keeps the adapter it has.
+                if (!holder.mRecyclerViewWrapper.isAdapterInitialized || rebound) {
                     val funnyList = mutableListOf<Pattern>()
                     val adapter = PatternViewAdapter(funnyList)
                     holder.mRecyclerViewWrapper.dataAdapter = adapter
-                    // The list is filled off the main thread, but notifyDataSetChanged runs on
-                    // Main only after filling completes, so the inner adapter sees the new
-                    // contents only after that call.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // The list is filled on the main thread, which the inner adapter reads it on,
+                    // and notifyDataSetChanged follows once filling completes.
+                    CoroutineScope(Dispatchers.Main).launch {
                         // Clearing first means repeated runs on the same list never duplicate
                         // items.
                         funnyList.clear()
@@ -69,12 +70,12 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
             }
 
             StringDecoder.huren("oMvCpuDsndbmj9yM") -> {
-                if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
+                if (!holder.mRecyclerViewWrapper.isAdapterInitialized || rebound) {
                     System.out.println(StringDecoder.huren("BBsLNQQAHyURDy5hUx02RHUvAyABBh8BWA8hVFEPJ18pCUcpFAAfXQ=="))
                     val divineBeastList = mutableListOf<DivineBeast>()
                     val adapter = DivineBeastAdapter(divineBeastList)
                     holder.mRecyclerViewWrapper.dataAdapter = adapter
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         divineBeastList.clear()
                         objectList.forEach {
                             if (it is DivineBeast) {
@@ -89,11 +90,11 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
             }
 
             StringDecoder.huren("oMvCpuDsksXbjuO6") -> {
-                if (!holder.mRecyclerViewWrapper.isAdapterInitialized) {
+                if (!holder.mRecyclerViewWrapper.isAdapterInitialized || rebound) {
                     val funnyList = mutableListOf<Funny>()
                     val adapter = FunnyViewAdapter(funnyList)
                     holder.mRecyclerViewWrapper.dataAdapter = adapter
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         funnyList.clear()
                         objectList.forEach {
                             if (it is Funny)
@@ -122,5 +123,6 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
     class CultureViewPager2Holder(recyclerViewWrapper: RecyclerViewWrapper) :
         BaseViewAdapter.BaseViewHolder(recyclerViewWrapper) {
         val mRecyclerViewWrapper: RecyclerViewWrapper = recyclerViewWrapper
+        var record: DataRecorder<*>? = null
     }
 }

@@ -17,10 +17,20 @@ import com.branevan.page_xrdd.bean.Mascot
 import unnamed.StringDecoder
 
 /**
- * Mascot and result are taken as constructor arguments, so a re-created instance after process
- * death would lack them.
+ * Mascot and result are kept in the fragment's arguments, so an instance re-created after rotation
+ * or process death still has them.
  */
-class AnswerResult(private val mascot: Mascot, private val result: String) : DialogFragment() {
+class AnswerResult() : DialogFragment() {
+
+    constructor(mascot: Mascot, result: String) : this() {
+        arguments = Bundle().apply {
+            putSerializable("mascot", mascot)
+            putString("result", result)
+        }
+    }
+
+    private val mascot: Mascot get() = requireArguments().getSerializable("mascot") as Mascot
+    private val result: String get() = requireArguments().getString("result")!!
 
     interface OnDismissListener {
         fun onDialogDismiss()

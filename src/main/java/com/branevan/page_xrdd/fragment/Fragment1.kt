@@ -68,15 +68,15 @@ class Fragment1 : PageFragment(R.layout.fragment1), PoemViewAdapter.OnPoemSelect
     }
 
     override fun update(context: Context) {
-        // Loading runs on the IO dispatcher and only the adapter notification returns to Main;
-        // this scope is not tied to the fragment lifecycle.
+        // Loading runs on the IO dispatcher; the list the adapter reads is refilled and notified
+        // on Main. This scope is not tied to the fragment lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
             FantasticAssistant.getPoemsFromJson(context).apply {
-                poems.clear()
-                poems.addAll(this)
-                // Marks the first poem as selected; an empty result makes this index throw.
-                poems[0].selected = true
                 withContext(Dispatchers.Main) {
+                    poems.clear()
+                    poems.addAll(this@apply)
+                    // Marks the first poem as selected; an empty result makes this index throw.
+                    poems[0].selected = true
                     // Update may run before initializeView; the data is kept and shown once the
                     // adapter is built over the same list.
                     if (this@Fragment1::poemViewAdapter.isInitialized) {

@@ -73,30 +73,30 @@ class Fragment2 : PageFragment(R.layout.fragment2), TabLayout.OnTabSelectedListe
             val divineBeasts = FantasticAssistant.getDivineBeastsFromJson(context)
             val patterns = FantasticAssistant.getPatternsFromJson(context)
 
-            // The list is rebuilt off the main thread while the adapter holds the same list, so
-            // the main-thread notify below must follow before the pager reads it again.
-            dataRecorders.clear()
-            // Recorders are added in the same order as tabNames, and the signatures match those
-            // names, so tab position i labels dataRecorders[i].
-            DataRecorder<Any>().apply {
-                signature = StringDecoder.huren("oMvCpuDsndbmj9yM")
-                this.objectList.clear()
-                this.objectList.addAll(divineBeasts)
-                dataRecorders += this
-            }
-            DataRecorder<Any>().apply {
-                signature = StringDecoder.huren("oMvCpuDsksXbjuO6")
-                this.objectList.clear()
-                this.objectList.addAll(funnies)
-                dataRecorders += this
-            }
-            DataRecorder<Any>().apply {
-                signature = StringDecoder.huren("oMvCpuDsncnBjPmG")
-                this.objectList.clear()
-                this.objectList.addAll(patterns)
-                dataRecorders += this
-            }
+            // The adapter holds the same list, so it is rebuilt on the main thread the pager reads
+            // it on, and notified below.
             withContext(Dispatchers.Main) {
+                dataRecorders.clear()
+                // Recorders are added in the same order as tabNames, and the signatures match those
+                // names, so tab position i labels dataRecorders[i].
+                DataRecorder<Any>().apply {
+                    signature = StringDecoder.huren("oMvCpuDsndbmj9yM")
+                    this.objectList.clear()
+                    this.objectList.addAll(divineBeasts)
+                    dataRecorders += this
+                }
+                DataRecorder<Any>().apply {
+                    signature = StringDecoder.huren("oMvCpuDsksXbjuO6")
+                    this.objectList.clear()
+                    this.objectList.addAll(funnies)
+                    dataRecorders += this
+                }
+                DataRecorder<Any>().apply {
+                    signature = StringDecoder.huren("oMvCpuDsncnBjPmG")
+                    this.objectList.clear()
+                    this.objectList.addAll(patterns)
+                    dataRecorders += this
+                }
                 // The adapter only exists after initializeView, so an update arriving earlier just
                 // fills the list for the adapter to pick up when it is created.
                 if (::cultureViewPager2Adapter.isInitialized) {

@@ -20,4 +20,18 @@ class MainPageTest {
         }
         assertSame(listener, PageHandler.listener)
     }
+
+    @Test
+    fun tabsComeFromTheSubclassOnceItsFieldsAreSet() {
+        val page = object : MainPage() {
+            private val names = listOf("a", "b", "c", "d")
+
+            override fun onAssignTabs() = names.map { TabBean(it, 1, 2, 3, 4) }
+
+            override fun onAddFragments() = listOf<PageFragment>()
+        }
+        // with no tab nothing is restyled, but the tabs are read
+        page.onTabSelected(null)
+        page.onTabUnselected(null)
+    }
 }

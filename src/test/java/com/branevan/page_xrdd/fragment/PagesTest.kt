@@ -3,6 +3,7 @@ package com.branevan.page_xrdd.fragment
 import android.graphics.drawable.Drawable
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.branevan.page_xrdd.R
@@ -21,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -91,6 +93,14 @@ class PagesTest {
         assertTrue(pages[1] is FunnyViewAdapter)
         assertTrue(pages[2] is PatternViewAdapter)
         assertEquals(listOf(1, 2, 1), pages.map { it.itemCount })
+
+        // a second update binds the same holders to new records, which then show the new items
+        ShadowFantasticAssistant.funnies = listOf(Funny().apply { title = "f3" })
+        page.update(page.requireContext())
+        idleMainLooperUntil { page.dataRecorders[1].objectList.size == 1 }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val funnyPage = pager.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recyclerview)
+        assertEquals(1, funnyPage.adapter!!.itemCount)
     }
 
     private fun mascot(name: String) = Mascot().apply {
@@ -132,5 +142,22 @@ class PagesTest {
             assertEquals(R.mipmap.choice_item_bg, backgroundOf(option1))
         }
         assertEquals(setOf(true, false), outcomes)
+    }
+
+    @Test
+    fun fragment3sResultDialogOutlivesTheActivityBeingRecreated() {
+        ShadowFantasticAssistant.mascots = listOf(mascot("A"), mascot("B"))
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val page = host(Fragment3(), controller) { it.options.size == 1 }
+        page.requireView().findViewById<Button>(R.id.option1).performClick()
+        ShadowLooper.idleMainLooper()
+        val name = page.childFragmentManager.fragments.filterIsInstance<AnswerResult>().single()
+            .requireView().findViewById<TextView>(R.id.name).text.toString()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<Fragment3>().single()
+        val dialog = restored.childFragmentManager.fragments.filterIsInstance<AnswerResult>().single()
+        assertEquals(name, dialog.requireView().findViewById<TextView>(R.id.name).text.toString())
     }
 }

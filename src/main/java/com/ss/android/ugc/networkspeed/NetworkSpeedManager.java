@@ -182,11 +182,16 @@ public class NetworkSpeedManager {
         if (size < 1) {
             return;
         }
-        if (size == mSpeedRecordQueue.size()) {
+        // the sort buffer is as long as the queue's capacity
+        if (size == mSortBuffer.length) {
             return;
         }
         sLock.lock();
         try {
+            // a smaller queue keeps the newest records
+            while (mSpeedRecordQueue.size() > size) {
+                mSpeedRecordQueue.poll();
+            }
             Queue<SpeedRecord> newQueue = new ArrayBlockingQueue<SpeedRecord>(size);
             newQueue.addAll(mSpeedRecordQueue);
             mSortBuffer = new SpeedRecord[size];

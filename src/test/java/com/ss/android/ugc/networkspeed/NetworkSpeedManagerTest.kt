@@ -28,7 +28,7 @@ class NetworkSpeedManagerTest {
     }
 
     @Test
-    fun aFullQueueDropsTheOldestSampleAndAGrownOneKeepsEachNewSample() {
+    fun aFullQueueDropsTheOldestSampleAndAResizedOneKeepsTheNewestSamples() {
         manager.monitorVideoSpeed(1000.0, 1.0, 100)
         repeat(NetworkSpeedManager.DEFAULT_QUEUE_CAPACITY) { manager.monitorVideoSpeed(2000.0, 1.0, 100) }
         assertEquals(NetworkSpeedManager.DEFAULT_QUEUE_CAPACITY, manager.speedRecordQueue.size)
@@ -39,6 +39,9 @@ class NetworkSpeedManagerTest {
         manager.monitorVideoSpeed(50000.0, 1.0, 100)
         manager.monitorVideoSpeed(70000.0, 1.0, 100)
         assertEquals(listOf(50000.0, 70000.0), manager.speedRecordQueue.takeLast(2).map { it.mSpeed })
+        // a shrunk one keeps the newest
+        manager.setSpeedQueueSize(2)
+        assertEquals(listOf(50000.0, 70000.0), manager.speedRecordQueue.map { it.mSpeed })
     }
 
     @Test

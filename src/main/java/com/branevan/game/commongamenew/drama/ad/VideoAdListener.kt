@@ -90,8 +90,11 @@ class VideoAdListener(val position: String,
     override fun onAdLoaded() {
         super.onAdLoaded()
         AdLoader.videoLoadingList.remove(position)
-        // A finishing or destroyed activity gets a failure, and the ad is never shown on it.
+        // A finishing or destroyed activity gets a failure, and the ad is never shown on it; the
+        // loaded ad is released and the loading indicator hidden.
         if (activity.isDestroyed || activity.isFinishing) {
+            adWorkerExt.element?.destroy()
+            AdLoader.hideLoading()
             AdLoader.appScope.launch {
                 adCallback.onFail()
             }

@@ -250,8 +250,10 @@ class HomeViewModel : ViewModel() {
                     paramConfigMap[StringDecoder.huren("")] as HomeDataBean.ParamConfigMap?,
                     userType,
                     eightUserType,
-                    callback = {
-                        when (LocalDataManager.getHomeTabType()) {
+                    callback = { hit ->
+                        //未命中则为默认模式
+                        if (!hit) HomeViewModel.homeTabModel = HomeTabModel.DEFAULT
+                        else when (LocalDataManager.getHomeTabType()) {
                             1 -> {
                                 //只展示红包组
                                 HomeViewModel.homeTabModel = HomeTabModel.ONLY_RED_PACKET_GROUP

@@ -83,7 +83,6 @@ class ForegroundService : Service() {
         builder.setSmallIcon(R.mipmap.ic_launcher)
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
-        getNotifiedStyle(builder)
         val flag = if (Build.VERSION.SDK_INT >= 31) {
             //Android12
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -94,6 +93,8 @@ class ForegroundService : Service() {
         val hourlyGiftPendingIntent = PendingIntent.getActivity(this, 1, intent, flag)
         PushAutoTrackHelper.hookPendingIntentGetActivity(hourlyGiftPendingIntent, this, 1, intent, flag)
         builder.setContentIntent(hourlyGiftPendingIntent)
+        //样式自带的点击意图（同一请求码）在此之后设置，覆盖上面的默认意图
+        getNotifiedStyle(builder)
         builder.priority = NotificationCompat.PRIORITY_HIGH
         return builder.build()
     }

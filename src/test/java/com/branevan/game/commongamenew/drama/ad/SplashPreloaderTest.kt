@@ -83,6 +83,12 @@ class SplashPreloaderTest {
         SplashPreloader.load("s2", activity, null, ecpmCallback)
         ShadowLooper.idleMainLooper()
         assertTrue(SplashPreloader.isLoaded("s2"))
+        // so does destroying the one position
+        SplashPreloader.load("s3", activity, null)
+        SplashPreloader.destroy("s3")
+        SplashPreloader.load("s3", activity, null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(SplashPreloader.isLoaded("s3"))
     }
 
     @Test

@@ -38,10 +38,22 @@ class HomeViewModelTest {
         RequestNetData.serverUrl = "http://127.0.0.1:8080/api"
     }
 
-    private fun modelFor(openUserType: Int, userType: String, homeTabType: Int = 0): HomeTabModel {
+    /**
+     * Both configs are read under hidden keys that come out alike, so the map answers the first
+     * read with [first] and later ones with [second].
+     */
+    private fun configs(first: HomeDataBean.ParamConfigMap, second: HomeDataBean.ParamConfigMap) =
+        object : AbstractMap<String, HomeDataBean.ParamConfigMap>() {
+            var reads = 0
+            override val entries get() = mapOf(StringDecoder.huren("") to first).entries
+            override fun get(key: String) = if (reads++ == 0) first else second
+        }
+
+    private fun modelFor(openUserType: Int, userType: String, homeTabType: Int = 0, second: String = userType): HomeTabModel {
         HomeViewModel.homeTabModel = HomeTabModel.DEFAULT
         prefs.edit().putInt("home_tab_type", homeTabType).commit()
-        UserConfig.setParamConfigMap(mapOf(StringDecoder.huren("") to HomeDataBean.ParamConfigMap(openUserType, listOf(userType))))
+        UserConfig.setParamConfigMap(configs(HomeDataBean.ParamConfigMap(openUserType, listOf(userType)),
+            HomeDataBean.ParamConfigMap(openUserType, listOf(second))))
         viewModel.getHomeTabModel(context)
         return HomeViewModel.homeTabModel
     }
@@ -52,9 +64,11 @@ class HomeViewModelTest {
         val eightType = CommonUtil.getEightUserType(context).toString()
         assertEquals(HomeTabModel.HAS_RED_PACKET_GROUP, modelFor(2, abType))
         assertEquals(HomeTabModel.HAS_RED_PACKET_GROUP, modelFor(1, eightType))
-        assertEquals(HomeTabModel.ONLY_RED_PACKET_GROUP, modelFor(1, abType + "x", homeTabType = 1))
-        assertEquals(HomeTabModel.FIRST_RED_PACKET_GROUP, modelFor(2, eightType + "x", homeTabType = 2))
+        assertEquals(HomeTabModel.ONLY_RED_PACKET_GROUP, modelFor(1, abType + "x", homeTabType = 1, second = eightType))
+        assertEquals(HomeTabModel.FIRST_RED_PACKET_GROUP, modelFor(2, eightType + "x", homeTabType = 2, second = abType))
         assertEquals(HomeTabModel.DEFAULT, modelFor(3, abType, homeTabType = 5))
+        // a user whom neither config targets keeps the default, whatever home tab type is stored
+        assertEquals(HomeTabModel.DEFAULT, modelFor(2, abType + "x", homeTabType = 1))
     }
 
     @Test

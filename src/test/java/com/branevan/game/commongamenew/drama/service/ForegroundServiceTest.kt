@@ -83,6 +83,8 @@ class ForegroundServiceTest {
         prefs.edit().putInt("need_ad_count", 5).putInt("current_ad_count", 2).commit()
         val needed = shadowOf(start()).lastForegroundNotification
         assertEquals("3", text(needed, R.id.notification_content))
+        // a tap hands the home the same count
+        assertEquals("3", shadowOf(needed.contentIntent).savedIntent.getStringExtra(StringDecoder.decode("")))
 
         prefs.edit().putInt("current_ad_count", 5).commit()
         val play = shadowOf(start()).lastForegroundNotification
