@@ -11,7 +11,6 @@ import com.branevan.page_xrdd.customization.RecyclerViewWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.StringDecoder
 
 /**
@@ -62,9 +61,7 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
                             if (it is Pattern)
                                 funnyList.add(it)
                         }
-                        withContext(Dispatchers.Main) {
-                            adapter.notifyDataSetChanged()
-                        }
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -82,9 +79,7 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
                                 divineBeastList.add(it)
                             }
                         }
-                        withContext(Dispatchers.Main) {
-                            adapter.notifyDataSetChanged()
-                        }
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -100,9 +95,7 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
                             if (it is Funny)
                                 funnyList.add(it)
                         }
-                        withContext(Dispatchers.Main) {
-                            adapter.notifyDataSetChanged()
-                        }
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
