@@ -101,19 +101,15 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
     fun getColorIds(): List<Int> = mColorIds
     
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        var customTab: View? = null
-        var iconView: ImageView? = null
-        var titleView: TextView? = null
-        var title: CharSequence? = null
-        customTab = tab?.customView
-        iconView = customTab?.findViewById(
+        val customTab: View? = tab?.customView
+        val iconView: ImageView? = customTab?.findViewById(
             customTab.context.resources.getIdentifier(
                 StringDecoder.huren(""),
                 StringDecoder.huren(""),
                 customTab.context.packageName
             )
         )
-        titleView = customTab?.findViewById(
+        val titleView: TextView? = customTab?.findViewById(
             customTab.context.resources.getIdentifier(
                 StringDecoder.huren(""),
                 StringDecoder.huren(""),
@@ -121,7 +117,7 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
             )
         )
         
-        title = titleView?.text
+        val title: CharSequence? = titleView?.text
         when (title) {
             tabs[0].name -> {
                 iconView?.setImageResource(tabs[0].iconSelected)
@@ -146,19 +142,15 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
     }
     
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        var customTab: View? = null
-        var iconView: ImageView? = null
-        var titleView: TextView? = null
-        var title: CharSequence? = null
-        customTab = tab?.customView
-        iconView = customTab?.findViewById(
+        val customTab: View? = tab?.customView
+        val iconView: ImageView? = customTab?.findViewById(
             customTab.context.resources.getIdentifier(
                 StringDecoder.huren(""),
                 StringDecoder.huren(""),
                 customTab.context.packageName
             )
         )
-        titleView = customTab?.findViewById(
+        val titleView: TextView? = customTab?.findViewById(
             customTab.context.resources.getIdentifier(
                 StringDecoder.huren(""),
                 StringDecoder.huren(""),
@@ -166,7 +158,7 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
             )
         )
         
-        title = titleView?.text
+        val title: CharSequence? = titleView?.text
         when (title) {
             tabs[0].name -> {
                 iconView?.setImageResource(tabs[0].iconUnselected)
@@ -219,7 +211,7 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
      */
     fun setTabLayoutMargin(start: Int, end: Int, top: Int, bottom: Int) {
         mTabLayout.layoutParams.apply {
-            val lp = LayoutParams(this) as MarginLayoutParams
+            val lp = LayoutParams(this)
             lp.setMargins(
                 DisplayUtil.dp2px(mTabLayout.context, start),
                 DisplayUtil.dp2px(mTabLayout.context, top),
@@ -238,11 +230,7 @@ class ContentViewPager2Browser<T, RC : DataRecorder<T>> : ConstraintLayout, TabL
     }
     
     private fun checkAssigner() {
-        if (mAssigner == null) throw AssignerException(
-            StringDecoder.huren(
-                ""
-            )
-        )
+        if (mAssigner == null) throw AssignerException(StringDecoder.huren(""))
     }
     
     interface Assigner<T, RC : DataRecorder<T>> {

@@ -98,8 +98,8 @@ abstract class TabScrollViewAdapter(private val tabs: List<Tab>, private val par
          */
         private fun initializeWidgets() {
             val resources = onInitializeResources()
-            name = findViewById(resources[0]) as TextView
-            indicator = findViewById(resources[1]) as ImageView
+            name = findViewById(resources[0])
+            indicator = findViewById(resources[1])
         }
     }
 }

@@ -30,7 +30,7 @@ class ViewPager2LayoutWrapper<T> : ConstraintLayout {
         // Attaches the wrapper layout to this view, so R.id.viewpager2 must exist in it or the
         // lateinit stays unset and getViewPager2 fails.
         mViewPager2 = inflater.inflate(mWrapperResource, this, true).findViewById(R.id.viewpager2)
-        mViewPager2.setUserInputEnabled(true)
+        mViewPager2.isUserInputEnabled = true
     }
 
     fun getViewPager2(): ViewPager2 = mViewPager2

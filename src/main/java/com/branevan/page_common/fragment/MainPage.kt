@@ -64,14 +64,14 @@ abstract class MainPage : Fragment, TabLayout.OnTabSelectedListener {
      * 指定tab的布局id
      */
     @LayoutRes
-    public fun assignItemTabLayoutId(): Int =
+    fun assignItemTabLayoutId(): Int =
             currentContext.resources.getIdentifier(StringDecoder.huren(""), StringDecoder.huren(""), currentContext.packageName)
 
     /**
      * 指定视图的主页面布局id
      */
     @LayoutRes
-    public fun assignMainPageLayoutId(): Int =
+    fun assignMainPageLayoutId(): Int =
             currentContext.resources.getIdentifier(StringDecoder.huren(""), StringDecoder.huren(""), currentContext.packageName)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -124,11 +124,9 @@ abstract class MainPage : Fragment, TabLayout.OnTabSelectedListener {
                  StringDecoder.huren(""), currentContext.packageName))
         val layout: TabLayout = view.findViewById(currentContext.resources.getIdentifier(StringDecoder.huren(""),
                  StringDecoder.huren(""), currentContext.packageName))
-        val adapter: ViewPager2Adapter
         addFragments(onAddFragments())
         pager.isUserInputEnabled = false
-        adapter = ViewPager2Adapter(this, fragments)
-        pager.adapter = adapter
+        pager.adapter = ViewPager2Adapter(this, fragments)
         pager.offscreenPageLimit = if (fragments.size > 0) fragments.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         layout.addOnTabSelectedListener(this)
         TabLayoutMediator(layout, pager,

@@ -17,12 +17,11 @@ abstract class CultureViewAdapter<T>(private val dataList: List<T>) :
     class CultureViewHolder(itemView: View) :
         BaseViewAdapter.BaseViewHolder(itemView) {
         /**
-         * The casts fail at construction if item_culture lacks these ids or their view types
-         * differ.
+         * Creating the holder fails if item_culture's views with these ids are of other types.
          */
-        val title: TextView = findViewById(R.id.title) as TextView
-        val image: ImageView = findViewById(R.id.image) as ImageView
-        val content: TextView = findViewById(R.id.content) as TextView
+        val title: TextView = findViewById(R.id.title)
+        val image: ImageView = findViewById(R.id.image)
+        val content: TextView = findViewById(R.id.content)
 
     }
 

@@ -45,21 +45,21 @@ class CultureViewPager2Adapter(private val recordList: MutableList<DataRecorder<
                 // Binding sets up the inner adapter once per holder and record; binding the same
                 // record again keeps the adapter it has.
                 if (!holder.mRecyclerViewWrapper.isAdapterInitialized || rebound) {
-                    val funnyList = mutableListOf<Pattern>()
-                    val adapter = PatternViewAdapter(funnyList)
+                    val patternList = mutableListOf<Pattern>()
+                    val adapter = PatternViewAdapter(patternList)
                     holder.mRecyclerViewWrapper.dataAdapter = adapter
                     // The list is filled on the main thread, which the inner adapter reads it on,
                     // and notifyDataSetChanged follows once filling completes.
                     CoroutineScope(Dispatchers.Main).launch {
                         // Clearing first means repeated runs on the same list never duplicate
                         // items.
-                        funnyList.clear()
+                        patternList.clear()
                         objectList.forEach {
                             // Objects of any other type are skipped, so a record holding mixed
                             // types shows only its Pattern entries; an empty objectList yields an
                             // empty page.
                             if (it is Pattern)
-                                funnyList.add(it)
+                                patternList.add(it)
                         }
                         adapter.notifyDataSetChanged()
                     }

@@ -48,9 +48,7 @@ class PoemViewAdapter constructor(
             holder.itemView.background = holder.itemView.context.resources.getDrawable(R.drawable.poem_selected)
             // Fires on every bind of a selected row, not only on clicks, so a scroll back or
             // redraw repeats the callback.
-            mOnPoemSelectedListener?.let {
-                it.onPoemSelected(bean)
-            }
+            mOnPoemSelectedListener?.onPoemSelected(bean)
         } else {
             holder.name.setTextColor(holder.itemView.context.resources.getColor(R.color.poem_unselected_color))
             // Cleared explicitly because recycled holders may still carry the selected background.
@@ -67,6 +65,6 @@ class PoemViewAdapter constructor(
     }
 
     class PoemViewHolder(itemView: View) : BaseViewAdapter.BaseViewHolder(itemView) {
-        val name: TextView = findViewById(R.id.name) as TextView
+        val name: TextView = findViewById(R.id.name)
     }
 }

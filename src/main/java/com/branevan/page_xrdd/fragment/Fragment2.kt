@@ -31,17 +31,16 @@ class Fragment2 : PageFragment(R.layout.fragment2), TabLayout.OnTabSelectedListe
     lateinit var cultureViewPager2Adapter : CultureViewPager2Adapter
 
     override fun initializeView() {
-        tabLayout = findViewById(R.id.tab_layout) as TabLayout
+        tabLayout = findViewById(R.id.tab_layout)
 
-        viewpager2 = (findViewById(R.id.viewpager2) as ViewPager2).apply {
+        viewpager2 = findViewById<ViewPager2>(R.id.viewpager2).apply {
             // Swiping is off, so pages change only through the tab bar.
             this.isUserInputEnabled = false
-            // Keeps every tab's page alive, so switching tabs does not rebuild them. -1 is the
-            // ViewPager2 default for no limit.
-            this.offscreenPageLimit = if (tabNames.isNotEmpty()) tabNames.size else -1
+            // Keeps every tab's page alive, so switching tabs does not rebuild them.
+            this.offscreenPageLimit = if (tabNames.isNotEmpty()) tabNames.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         }
         cultureViewPager2Adapter = CultureViewPager2Adapter(dataRecorders)
-        viewpager2.setAdapter(cultureViewPager2Adapter)
+        viewpager2.adapter = cultureViewPager2Adapter
 
         tabLayout.addOnTabSelectedListener(this)
     }
@@ -103,7 +102,7 @@ class Fragment2 : PageFragment(R.layout.fragment2), TabLayout.OnTabSelectedListe
                     cultureViewPager2Adapter.notifyDataSetChanged()
                 }
 
-                val TabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy {
+                val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy {
                         tab, position ->
                     val customView = layoutInflater.inflate(R.layout.item_tab_culture, null)
                     val tabNameTextView = customView.findViewById<TextView>(R.id.tab_name)
@@ -119,7 +118,7 @@ class Fragment2 : PageFragment(R.layout.fragment2), TabLayout.OnTabSelectedListe
                     tabLayout,
                     viewpager2,
                     false,
-                    false, TabConfigurationStrategy
+                    false, tabConfigurationStrategy
                 )
                 mediator.attach()
             }

@@ -2,14 +2,12 @@ package com.branevan.page_xrdd.fragment
 
 import android.content.Context
 import android.widget.Button
-import androidx.fragment.app.DialogFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.branevan.customization.PageFragment
 import com.branevan.page_common.uitls.CommonAssistant
 import com.branevan.page_xrdd.R
 import com.branevan.page_xrdd.bean.Mascot
 import com.branevan.page_xrdd.util.FantasticAssistant
-import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +19,6 @@ import unnamed.StringDecoder
  * on each pick.
  */
 class Fragment3 : PageFragment(R.layout.fragment3), AnswerResult.OnDismissListener {
-    private val mFragment = this
     val mascots = mutableListOf<Mascot>()
     val options = mutableListOf<Button>()
 
@@ -36,10 +33,9 @@ class Fragment3 : PageFragment(R.layout.fragment3), AnswerResult.OnDismissListen
      */
     internal fun perform(mascot: Mascot, result: String) {
         val dialog = AnswerResult(mascot, result)
-        dialog.setOnDismissListener(mFragment)
+        dialog.setOnDismissListener(this)
         dialog.isCancelable = false
-        val fragment: DialogFragment? = WeakReference(dialog).get()
-        fragment?.show(childFragmentManager, StringDecoder.huren("dg=="))
+        dialog.show(childFragmentManager, StringDecoder.huren("dg=="))
     }
 
 
@@ -49,10 +45,10 @@ class Fragment3 : PageFragment(R.layout.fragment3), AnswerResult.OnDismissListen
      */
     private fun refresh() {
         options.clear()
-        option1.background = pageContext.getResources().getDrawable(R.mipmap.choice_item_bg)
-        option2.background = pageContext.getResources().getDrawable(R.mipmap.choice_item_bg)
-        option1.setTextColor(pageContext.getResources().getColor(R.color.black))
-        option2.setTextColor(pageContext.getResources().getColor(R.color.black))
+        option1.background = pageContext.resources.getDrawable(R.mipmap.choice_item_bg)
+        option2.background = pageContext.resources.getDrawable(R.mipmap.choice_item_bg)
+        option1.setTextColor(pageContext.resources.getColor(R.color.black))
+        option2.setTextColor(pageContext.resources.getColor(R.color.black))
         options.add(option1)
         options.add(option2)
         update(pageContext)
@@ -97,19 +93,19 @@ class Fragment3 : PageFragment(R.layout.fragment3), AnswerResult.OnDismissListen
                 CommonAssistant.showNetworkImage(image, correct.image)
                 // Picking the button at random keeps the correct answer off a fixed position.
                 val selected = options.random()
-                selected.setText(correct.name)
+                selected.text = correct.name
                 // Removing the correct mascot before drawing the decoy keeps both buttons from
                 // showing the same name; it is added back afterwards.
                 mascots.remove(correct)
                 options.remove(selected)
 
                 // Needs at least two mascots, since random throws on an empty list.
-                options[0].setText(mascots.random().name)
+                options[0].text = mascots.random().name
                 mascots.add(correct)
 
                 selected.setOnClickListener {
-                    selected.background = pageContext.getResources().getDrawable(R.mipmap.correct_bg)
-                    selected.setTextColor(pageContext.getResources().getColor(R.color.white))
+                    selected.background = pageContext.resources.getDrawable(R.mipmap.correct_bg)
+                    selected.setTextColor(pageContext.resources.getColor(R.color.white))
                     perform(
                         correct,
                         StringDecoder.huren("JAEVMxQRDg==")
@@ -117,8 +113,8 @@ class Fragment3 : PageFragment(R.layout.fragment3), AnswerResult.OnDismissListen
                 }
                 options[0].setOnClickListener {
                     options[0].background =
-                        pageContext.getResources().getDrawable(R.mipmap.incorrect_bg)
-                    options[0].setTextColor(pageContext.getResources().getColor(R.color.white))
+                        pageContext.resources.getDrawable(R.mipmap.incorrect_bg)
+                    options[0].setTextColor(pageContext.resources.getColor(R.color.white))
                     perform(
                         correct,
                         StringDecoder.huren("LgAELgMAHxAM")
