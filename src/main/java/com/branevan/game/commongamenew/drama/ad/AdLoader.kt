@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.branevan.game.commongamenew.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlin.jvm.internal.Ref
 import unnamed.AdRequest
 import unnamed.AdWorker
 import unnamed.ViewConfig
@@ -54,14 +53,9 @@ object AdLoader : BaseAdLoader() {
         videoLoadingList.add(position)
         hideLoading()
         loadingView = addOverlay(activity, ProgressBar(activity), Gravity.CENTER)
-        val adWorker = Ref.ObjectRef<AdWorker?>()
-        adWorker.element = AdWorker(
-            activity,
-            AdRequest(position),
-            ViewConfig(),
-            VideoAdListener(position, activity, adWorker, callback, source, scene)
-        )
-        adWorker.element?.load()
+        val adWorker = AdWorker(activity, AdRequest(position), ViewConfig())
+        adWorker.adListener = VideoAdListener(position, activity, adWorker, callback, source, scene)
+        adWorker.load()
     }
 
     /** Shows an interstitial at [position] once it loads. */
@@ -70,14 +64,9 @@ object AdLoader : BaseAdLoader() {
             return
         }
         interactionLoadingList.add(position)
-        val adWorker = Ref.ObjectRef<AdWorker?>()
-        adWorker.element = AdWorker(
-            activity,
-            AdRequest(position),
-            ViewConfig(),
-            InteractionAdListener(position, activity, callback, adWorker)
-        )
-        adWorker.element?.load()
+        val adWorker = AdWorker(activity, AdRequest(position), ViewConfig())
+        adWorker.adListener = InteractionAdListener(position, activity, callback, adWorker)
+        adWorker.load()
     }
 
     /** Shows a feed ad at [position] in [viewGroup] once it loads. */

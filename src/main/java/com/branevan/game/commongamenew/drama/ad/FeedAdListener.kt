@@ -13,7 +13,7 @@ class FeedAdListener(
     val activity: Activity,
     val adCallback: AdLoader.AdCallback?,
     val viewGroup: ViewGroup,
-    val adWorkerExt: AdWorker?
+    val adWorker: AdWorker?
 ) : SimpleAdListenerExt() {
 
     override fun onAdClicked() {
@@ -27,7 +27,7 @@ class FeedAdListener(
         // released ad stays on screen.
         viewGroup.removeAllViews()
         viewGroup.visibility = View.GONE
-        adWorkerExt?.destroy()
+        adWorker?.destroy()
 
     }
 
@@ -56,7 +56,7 @@ class FeedAdListener(
         viewGroup.visibility = View.VISIBLE
         // Earlier content is cleared before showing, so only one feed ad sits in the container.
         viewGroup.removeAllViews()
-        adWorkerExt?.show(activity)
+        adWorker?.show(activity)
     }
 
     override fun onAdShowFailed(errorInfo: AdErrorInfo?) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.widget.Toast
 import com.yao.guang.ext.SimpleAdListenerExt
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import unnamed.AdErrorInfo
 import unnamed.AdRewardInfo
 import unnamed.AdWorker
@@ -14,7 +13,7 @@ class InteractionAdListener(
     val position: String,
     val activity: Activity,
     val adCallback: AdLoader.AdCallback?,
-    val adWorkerExt: Ref.ObjectRef<AdWorker?>
+    val adWorker: AdWorker
 ) : SimpleAdListenerExt() {
     /**
      * These fields stay null until onAdShowed fills them, so a close without a show reports null
@@ -32,16 +31,15 @@ class InteractionAdListener(
     override fun onAdClosed() {
         super.onAdClosed()
         // This local type shadows the field and is what onSuccess receives; it is null when the
-        // worker or ad info is absent.
-        val type = adWorkerExt.element?.getAdInfo()?.getSourceType()
-            ?.type
+        // ad info is absent.
+        val type = adWorker.getAdInfo()?.getSourceType()?.type
         // Missing ad info counts as valid, so only an explicit invalid result turns into a
         // failure.
-        val result = adWorkerExt.element?.getAdInfo()
+        val result = adWorker.getAdInfo()
             ?.isValid()
             ?: true
         // Ad info is read before destroy, since the worker is released right after.
-        adWorkerExt.element?.destroy()
+        adWorker.destroy()
         if (result) {
             adCallback?.onSuccess(ecpm, dupStatus, type)
         } else {
@@ -72,7 +70,7 @@ class InteractionAdListener(
             adCallback?.onFail()
             return
         }
-        adWorkerExt.element?.show(activity)
+        adWorker.show(activity)
     }
 
     override fun onAdShowFailed(errorInfo: AdErrorInfo?) {
@@ -85,9 +83,9 @@ class InteractionAdListener(
         // The show time is recorded before reading ad info, even when the ad info turns out to be
         // absent.
         AdLoader.lastInteractionTime = System.currentTimeMillis()
-        adWorkerExt.element?.getAdInfo()
+        adWorker.getAdInfo()
             ?.let { ecpm = it.getEcpm().toInt() }
-        adWorkerExt.element?.getAdInfo()
+        adWorker.getAdInfo()
             ?.getDupStatus()
             ?.let { dupStatus = it }
         adCallback?.onShow()

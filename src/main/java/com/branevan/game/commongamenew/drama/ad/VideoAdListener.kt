@@ -8,7 +8,6 @@ import com.branevan.game.commongamenew.drama.helper.SensorHelper
 import com.yao.guang.adcore.global.AdSourceType
 import com.yao.guang.ext.SimpleAdListenerExt
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import unnamed.AdErrorInfo
 import unnamed.AdRewardInfo
 import unnamed.AdWorker
@@ -16,7 +15,7 @@ import unnamed.StringDecoder
 
 class VideoAdListener(val position: String,
                       val activity: Activity,
-                      val adWorkerExt: Ref.ObjectRef<AdWorker?>,
+                      val adWorker: AdWorker,
                       val adCallback: AdLoader.AdCallback,
                       val source: String,
                       val scene: AdLoader.Scene) : SimpleAdListenerExt() {
@@ -41,9 +40,8 @@ class VideoAdListener(val position: String,
         // source types.
         AdLoader.hideAdTips()
         AdLoader.hideAdBigTips()
-        val type = adWorkerExt.element?.getAdInfo()?.getSourceType()
-            ?.type
-        val result =  adWorkerExt.element?.getAdInfo()
+        val type = adWorker.getAdInfo()?.getSourceType()?.type
+        val result =  adWorker.getAdInfo()
             ?.isValid()?:true
 
         // Debug mode: a stored test eCPM replaces the real one, otherwise the real one is stored
@@ -60,7 +58,7 @@ class VideoAdListener(val position: String,
 
 
         // Destroy comes after all reads of ad info, which would be gone afterwards.
-        adWorkerExt.element?.destroy()
+        adWorker.destroy()
         if (result) {
             adCallback.onSuccess(ecpm, dupStatus, type)
         } else {
@@ -93,14 +91,14 @@ class VideoAdListener(val position: String,
         // A finishing or destroyed activity gets a failure, and the ad is never shown on it; the
         // loaded ad is released and the loading indicator hidden.
         if (activity.isDestroyed || activity.isFinishing) {
-            adWorkerExt.element?.destroy()
+            adWorker.destroy()
             AdLoader.hideLoading()
             AdLoader.appScope.launch {
                 adCallback.onFail()
             }
             return
         }
-        adWorkerExt.element?.show(activity)
+        adWorker.show(activity)
     }
 
     override fun onAdShowFailed(errorInfo: AdErrorInfo?) {
@@ -116,15 +114,15 @@ class VideoAdListener(val position: String,
         AdLoader.appScope.launch {
             adCallback.onShow()
         }
-        val type = adWorkerExt.element?.getAdInfo()?.getSourceType()
+        val type = adWorker.getAdInfo()?.getSourceType()
         // Tips appear only for reward and full-screen video sources, not for other ad types.
         if (type == AdSourceType.REWARD_VIDEO || type == AdSourceType.FULL_VIDEO) {
             AdLoader.showAdTips(position, activity)
             AdLoader.showAdBigTips(position, activity)
         }
-        adWorkerExt.element?.getAdInfo()
+        adWorker.getAdInfo()
             ?.let { ecpm = it.getEcpm().toInt() }
-        adWorkerExt.element?.getAdInfo()
+        adWorker.getAdInfo()
             ?.getDupStatus()
             ?.let { dupStatus = it }
         // Loading is hidden only once the ad is on screen, so it covers the whole wait.

@@ -216,12 +216,11 @@ class HomeViewModel : ViewModel() {
     }
 
     fun getTabIndex(): Int {
-        val ret = when (homeTabModel) {
+        return when (homeTabModel) {
             HomeTabModel.ONLY_RED_PACKET_GROUP -> 0
             HomeTabModel.FIRST_RED_PACKET_GROUP -> 0
             else -> if (UserConfig.isNewUser || UserConfig.bDramaHome) 0 else 1
         }
-        return ret
     }
 
     /**
@@ -229,42 +228,40 @@ class HomeViewModel : ViewModel() {
      */
     fun getHomeTabModel(context: Context) {
         val userType = CommonUtil.getABUserType(context)
-        val eightUserType =
-            CommonUtil.getEightUserType(context).toString()
+        val eightUserType = CommonUtil.getEightUserType(context).toString()
         UserConfig.getParamConfigMap()?.let { paramConfigMap ->
             var isHit = false
             hitTarget(
-                paramConfigMap[StringDecoder.huren("")] as HomeDataBean.ParamConfigMap?,
+                paramConfigMap[StringDecoder.huren("")],
                 userType,
                 eightUserType,
                 callback = { t ->
                     isHit = t
                     //命中则包含红包组
                     if (isHit) {
-                        HomeViewModel.homeTabModel = HomeTabModel.HAS_RED_PACKET_GROUP
-                        return@hitTarget
+                        homeTabModel = HomeTabModel.HAS_RED_PACKET_GROUP
                     }
                 })
             if (!isHit) {
                 hitTarget(
-                    paramConfigMap[StringDecoder.huren("")] as HomeDataBean.ParamConfigMap?,
+                    paramConfigMap[StringDecoder.huren("")],
                     userType,
                     eightUserType,
                     callback = { hit ->
                         //未命中则为默认模式
-                        if (!hit) HomeViewModel.homeTabModel = HomeTabModel.DEFAULT
+                        if (!hit) homeTabModel = HomeTabModel.DEFAULT
                         else when (LocalDataManager.getHomeTabType()) {
                             1 -> {
                                 //只展示红包组
-                                HomeViewModel.homeTabModel = HomeTabModel.ONLY_RED_PACKET_GROUP
+                                homeTabModel = HomeTabModel.ONLY_RED_PACKET_GROUP
                             }
 
                             2 -> {
                                 //红包组排在第一位
-                                HomeViewModel.homeTabModel = HomeTabModel.FIRST_RED_PACKET_GROUP
+                                homeTabModel = HomeTabModel.FIRST_RED_PACKET_GROUP
                             }
 
-                            else -> HomeViewModel.homeTabModel = HomeTabModel.DEFAULT
+                            else -> homeTabModel = HomeTabModel.DEFAULT
                         }
                     })
             }

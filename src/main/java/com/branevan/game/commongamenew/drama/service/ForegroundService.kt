@@ -83,16 +83,16 @@ class ForegroundService : Service() {
         builder.setSmallIcon(R.mipmap.ic_launcher)
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
-        val flag = if (Build.VERSION.SDK_INT >= 31) {
+        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             //Android12
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
         PushAutoTrackHelper.hookIntentGetActivity(this, 1, intent, flag)
-        val hourlyGiftPendingIntent = PendingIntent.getActivity(this, 1, intent, flag)
-        PushAutoTrackHelper.hookPendingIntentGetActivity(hourlyGiftPendingIntent, this, 1, intent, flag)
-        builder.setContentIntent(hourlyGiftPendingIntent)
+        val pendingIntent = PendingIntent.getActivity(this, 1, intent, flag)
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 1, intent, flag)
+        builder.setContentIntent(pendingIntent)
         //样式自带的点击意图（同一请求码）在此之后设置，覆盖上面的默认意图
         getNotifiedStyle(builder)
         builder.priority = NotificationCompat.PRIORITY_HIGH
@@ -103,19 +103,19 @@ class ForegroundService : Service() {
     private fun createNotificationChannel(){
         val notificationManagerCompat = NotificationManagerCompat.from(GameApplication.application)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val chan1 = NotificationChannel(
+            val channel = NotificationChannel(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 NotificationManager.IMPORTANCE_HIGH
             )
-            chan1.setDescription(StringDecoder.decode(""))
-            chan1.enableLights(true)
+            channel.description = StringDecoder.decode("")
+            channel.enableLights(true)
             //LED呼吸灯
-            chan1.setLightColor(Color.RED)
+            channel.lightColor = Color.RED
             //震动
-            chan1.enableVibration(false)
-            chan1.setVibrationPattern(longArrayOf(0))
-            notificationManagerCompat.createNotificationChannel(chan1)
+            channel.enableVibration(false)
+            channel.setVibrationPattern(longArrayOf(0))
+            notificationManagerCompat.createNotificationChannel(channel)
         }
     }
 
@@ -183,16 +183,16 @@ class ForegroundService : Service() {
                 intent.putExtra(StringDecoder.decode(""),dramaRecently.title)
                 intent.putExtra(StringDecoder.decode(""),dramaRecently)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                val flag = if (Build.VERSION.SDK_INT >= 31) {
+                val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     //Android12
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT
                 }
                 PushAutoTrackHelper.hookIntentGetActivity(this@ForegroundService, 1, intent, flag)
-                val hourlyGiftPendingIntent = PendingIntent.getActivity(this@ForegroundService, 1, intent, flag)
-                PushAutoTrackHelper.hookPendingIntentGetActivity(hourlyGiftPendingIntent, this@ForegroundService, 1, intent, flag)
-                builder.setContentIntent(hourlyGiftPendingIntent)
+                val pendingIntent = PendingIntent.getActivity(this@ForegroundService, 1, intent, flag)
+                PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this@ForegroundService, 1, intent, flag)
+                builder.setContentIntent(pendingIntent)
                 builder.priority = NotificationCompat.PRIORITY_HIGH
                 //播放统计
                 SensorHelper.trackPush(
@@ -209,7 +209,7 @@ class ForegroundService : Service() {
 
     private fun sendOldNotification(builder: NotificationCompat.Builder){
         LogUtil.logV(StringDecoder.decode(""),LocalDataManager.needAdCount.toString()+"和"+LocalDataManager.currentAdCount)
-        var notifiedPlay = LocalDataManager.currentAdCount>=LocalDataManager.needAdCount
+        val notifiedPlay = LocalDataManager.currentAdCount>=LocalDataManager.needAdCount
         val title:String
         builder.setSmallIcon(R.mipmap.ic_launcher)
         val remoteViews =
@@ -243,15 +243,15 @@ class ForegroundService : Service() {
             builder.setCustomContentView(remoteViews)
         }
 
-        val flag = if (Build.VERSION.SDK_INT >= 31) {
+        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
         PushAutoTrackHelper.hookIntentGetActivity(this, 1, intent, flag)
-        val hourlyGiftPendingIntent = PendingIntent.getActivity(this, 1, intent, flag)
-        PushAutoTrackHelper.hookPendingIntentGetActivity(hourlyGiftPendingIntent, this, 1, intent, flag)
-        builder.setContentIntent(hourlyGiftPendingIntent)
+        val pendingIntent = PendingIntent.getActivity(this, 1, intent, flag)
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, this, 1, intent, flag)
+        builder.setContentIntent(pendingIntent)
         builder.priority = NotificationCompat.PRIORITY_HIGH
         //播放统计
         SensorHelper.trackPush(
