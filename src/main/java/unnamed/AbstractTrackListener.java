@@ -26,7 +26,7 @@ public abstract class AbstractTrackListener extends ListenerAdapter {
 					int sequenceNo) {
 	}
 
-	public abstract void onTrackProgress(Session session, long currentTimeMs, long Totalduration);
+	public abstract void onTrackProgress(Session session, long currentTimeMs, long totalDurationMs);
 
 	@Override
 	public void onProgress(Session sourceSession, int timestampMs, int code) {

@@ -35,7 +35,6 @@ public class AdLoadTask implements AdLoadStrategy {
      * @return 平台名称 -> 最高 eCPM 的映射表
      */
     private Map<String, Double> collectMaxScores() {
-        long currentTimeMillis = System.currentTimeMillis();
         Map<String, Double> scoresMap = new HashMap<>();
 
         AdLoader loader = task.firstLoader;
@@ -57,10 +56,6 @@ public class AdLoadTask implements AdLoadStrategy {
             }
             loader = loader.getNextLoader();
         }
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
-        }
         return scoresMap;
     }
 
@@ -70,13 +65,8 @@ public class AdLoadTask implements AdLoadStrategy {
      * @param success 加载是否成功
      */
     private void notifyResult(boolean success) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (task.getLoadListener() != null) {
             task.getLoadListener().onLoadResult(task.positionId, success);
-        }
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -84,15 +74,10 @@ public class AdLoadTask implements AdLoadStrategy {
      * 加载广告操作，即发起加载请求
      */
     private void loadInternal() {
-        long currentTimeMillis = System.currentTimeMillis();
         task.loadTriggered = true;
 
         AdLogger.info(tag, suffix + StringDecoder.decode(""));
         requestLoad();
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -103,13 +88,8 @@ public class AdLoadTask implements AdLoadStrategy {
      */
     private void loadWithScores(Map scoresMap,
                                 Boolean result) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLogger.info(tag, suffix + StringDecoder.decode(""));
         ThreadUtil.execute(() -> applyScores(scoresMap));
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -118,16 +98,11 @@ public class AdLoadTask implements AdLoadStrategy {
      * @param scoresMap 平台名称 -> 最高 eCPM 的映射表
      */
     private void applyScores(Map scoresMap) {
-        long currentTimeMillis = System.currentTimeMillis();
         // 显式通知广告加载结果
         notifyResult(LoadResultChecker.isSuccessful(task.successRule, task.loadResult, task.getLoadState()));
         task.applyPlatformScores(scoresMap, task.parent);
         new LoadStatReporter.Request(task.statInfo).report();
         ThreadUtil.post(this::onFinished);
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -135,17 +110,12 @@ public class AdLoadTask implements AdLoadStrategy {
      */
     @Override
     public void updateLoadedState() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader adLoader = task.findReadyLoader();
         task.hasReadyLoader = adLoader != null;
         if (!task.hasReadyLoader) {
             task.setNoFill(true);
         }
         task.finishLoad();
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
-        }
     }
 
     /**
@@ -153,15 +123,10 @@ public class AdLoadTask implements AdLoadStrategy {
      */
     @Override
     public void start() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (!task.loadStarted) {
             task.loadStarted = true;
             AdLogger.debug(tag, suffix + StringDecoder.decode(""));
             requestLoad();
-        }
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -170,13 +135,7 @@ public class AdLoadTask implements AdLoadStrategy {
      */
     @Override
     public Runnable asRunnable() {
-        long currentTimeMillis = System.currentTimeMillis();
-        Runnable runnable = this::loadInternal;
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
-        }
-        return runnable;
+        return this::loadInternal;
     }
 
     /**
@@ -184,7 +143,6 @@ public class AdLoadTask implements AdLoadStrategy {
      */
     @Override
     public void onFinished() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (null != task.parent) {
             task.parent.onChildFinished();
         } else {
@@ -196,23 +154,14 @@ public class AdLoadTask implements AdLoadStrategy {
                 task.loadNext();
             }
         }
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void requestLoad() {
-        long currentTimeMillis = System.currentTimeMillis();
         final Map<String, Double> maxScores = collectMaxScores();
 
         // 线程安全地只允许一次进入
         if (!started.compareAndSet(false, true)) {
-            long cost = System.currentTimeMillis() - currentTimeMillis;
-            if (cost > 1709547635023L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -223,19 +172,8 @@ public class AdLoadTask implements AdLoadStrategy {
         if (SdkInitState.isInitialized()) {
             condition.onResult(true);
         } else {
-            condition.setOnDone(() -> {
-                long currentTimeMillis1 = System.currentTimeMillis();
-                InitListenerRegistry.getInstance().unregister(condition);
-                long cost1 = System.currentTimeMillis() - currentTimeMillis1;
-                if (cost1 > 1709547635023L) {
-                    System.out.println(cost1 + "");
-                }
-            });
+            condition.setOnDone(() -> InitListenerRegistry.getInstance().unregister(condition));
             InitListenerRegistry.getInstance().register(condition);
-        }
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
         }
     }
 
@@ -246,7 +184,6 @@ public class AdLoadTask implements AdLoadStrategy {
      */
     @Override
     public boolean tryLoad() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (task.parent == null) {
             task.pendingLoad = true;
             task.pendingNotify = true;
@@ -258,15 +195,7 @@ public class AdLoadTask implements AdLoadStrategy {
             AdLogger.info(tag, suffix + StringDecoder.decode(""));
             requestLoad();
         } else {
-            long cost = System.currentTimeMillis() - currentTimeMillis;
-            if (cost > 1709547635023L) {
-                System.out.println(cost + "");
-            }
             return true;
-        }
-        long cost = System.currentTimeMillis() - currentTimeMillis;
-        if (cost > 1709547635023L) {
-            System.out.println(cost + "");
         }
         return false;
     }

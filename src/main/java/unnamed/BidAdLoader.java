@@ -28,39 +28,32 @@ public abstract class BidAdLoader extends AdLoader {
         super(context, aReq, cfg, listener, viewConfig, bidTag);
     }
 
-    public int computeWinPrice(double i) {
-        long t0 = System.currentTimeMillis();
+    public int computeWinPrice(double compareEcpm) {
         // 竞价成功价格 = 对比 ecpm + 加价, 换算为分后向下取整
         BigDecimal winMarkup = AdConfigProvider.getInstance().getWinPriceMarkup();
-        int j = BigDecimal.valueOf(i).add(winMarkup).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.DOWN).intValue();
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}  return j;
+        int winPrice = BigDecimal.valueOf(compareEcpm).add(winMarkup).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.DOWN).intValue();
+        return winPrice;
     }
 
     public int computeLossPrice() {
         // 竞价失败价格 = min(自身 ecpm - 随机 1~5 分, 对比 ecpm + 补差价), 单位为分, 不小于 0
-        long t0 = System.currentTimeMillis();
-        BigDecimal buChaJia = AdConfigProvider.getInstance().getLossPriceMarkup();
+        BigDecimal lossMarkup = AdConfigProvider.getInstance().getLossPriceMarkup();
 
         double alter = (Math.floor(5 * Math.random()) + 1);
 
         double compareEcpm = this.runnerUpLoader != null ? runnerUpLoader.getEcpm() : getEcpm();
 
-        int lossMoney = Math.max(0, BigDecimal.valueOf(Math.min(getEcpm() - 0.01 * alter, compareEcpm + buChaJia.doubleValue()))
+        int lossMoney = Math.max(0, BigDecimal.valueOf(Math.min(getEcpm() - 0.01 * alter, compareEcpm + lossMarkup.doubleValue()))
                 .multiply(BigDecimal.valueOf(100))
                 .intValue());
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}  return lossMoney;
+        return lossMoney;
     }
 
     public void startLoad() {
-        long t0 = System.currentTimeMillis();
         AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getSourceId() + StringDecoder.decode("")
                 + positionId + StringDecoder.decode(""));
         prepareLoad();
         onLoadStart();
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}
     }
 
     public abstract void onLoadStart();
@@ -71,7 +64,6 @@ public abstract class BidAdLoader extends AdLoader {
                              String lossTag,
                              String winTag
     ) {
-        long t0 = System.currentTimeMillis();
         this.token = token;
         this.price = price;
         this.lossTag = lossTag;
@@ -83,27 +75,20 @@ public abstract class BidAdLoader extends AdLoader {
         AdLogger.log(logTag, StringDecoder.decode("") + getAdSource().getSourceId() + StringDecoder.decode("")
                 + positionId + StringDecoder.decode("") + price);
         notifyLoaded();
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}
     }
 
     @Override
     public boolean isValid() {
-        long t0 = System.currentTimeMillis();
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}
-        return true; }
+        return true;
+    }
 
     @Override
     public boolean isEnabled() {
-        long t0 = System.currentTimeMillis();
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}
-        return true; }
+        return true;
+    }
 
     @Override
     public void onBidWin(AdLoader loser) {
-        long t0 = System.currentTimeMillis();
         super.onBidWin(loser);
         if (isBidding()) {
             isCandidate = false;
@@ -129,13 +114,10 @@ public abstract class BidAdLoader extends AdLoader {
                 AdReporter.reportBidResult(statistics, false, winPriceCents);
             }
         }
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}
     }
 
     @Override
     public void onBidLose(AdLoader topCandidateAdLoader) {
-        long t0 = System.currentTimeMillis();
         super.onBidLose(topCandidateAdLoader);
         if (isBidding()) {
             isCandidate = true;
@@ -154,8 +136,6 @@ public abstract class BidAdLoader extends AdLoader {
                 AdReporter.reportBidResult(statistics, true, lossPriceCents);
             }
         }
-        long t1 = System.currentTimeMillis();
-        if (t1 - t0 > 1709547634992L){System.out.println(t1 - t0 + "");}
     }
 
     public abstract void notifyWin();

@@ -23,13 +23,13 @@ public class InteractionAdView extends AdViewBase {
         super(context, interactionParentView);
         bottomButton = rootView.findViewById(R.id.bottom_btn);
 
-        View sugar_light_view = rootView.findViewById(R.id.fo_light);
+        View lightView = rootView.findViewById(R.id.fo_light);
 
-        RotateAnimation translateAnim = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        translateAnim.setDuration(6 * 1000);
-        translateAnim.setRepeatCount(Animation.INFINITE);
-        translateAnim.setInterpolator(new LinearInterpolator());
-        sugar_light_view.startAnimation(translateAnim);
+        RotateAnimation rotateAnim = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnim.setDuration(6 * 1000);
+        rotateAnim.setRepeatCount(Animation.INFINITE);
+        rotateAnim.setInterpolator(new LinearInterpolator());
+        lightView.startAnimation(rotateAnim);
 
         ScaleAnimation scaleAnim = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnim.setRepeatMode(Animation.REVERSE);
@@ -42,161 +42,82 @@ public class InteractionAdView extends AdViewBase {
 
     @Override
     public View getCloseButton() {
-        long bean = System.currentTimeMillis();
-        View closeButton = rootView.findViewById(R.id.close_btn);
-        long result = System.currentTimeMillis() - bean;
-        if (result > 1709547635148L) {
-            System.out.println(result + "ms)");
-        }
-        return closeButton;
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        long bean = System.currentTimeMillis();
-        ViewGroup interctionAdContainer = rootView.findViewById(R.id.advanced_view_container);
-        long result = System.currentTimeMillis() - bean;
-        if (result > 1709547635148L) {
-            System.out.println(result + "ms)");
-        }
-        return interctionAdContainer;
+        return rootView.findViewById(R.id.advanced_view_container);
     }
 
     @Override
     public TextView getBottomButton() {
-        long crate = System.currentTimeMillis();
-        TextView nonAlcoholicSugaryDrinkBrand = this.bottomButton;
-        long dream = System.currentTimeMillis() - crate;
-        if (dream > 1709547635148L) {
-            System.out.println(dream + "ms)");
-        }
-        return nonAlcoholicSugaryDrinkBrand;
+        return this.bottomButton;
     }
 
     @Override
     public ImageView getAdTag() {
-        long wildWest = System.currentTimeMillis();
-        ImageView thumbnail = rootView.findViewById(R.id.ad_tag);
-        long storming = System.currentTimeMillis() - wildWest;
-        if (storming > 1709547635148L) {
-            System.out.println(storming + "ms)");
-        }
-        return thumbnail;
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
     public ImageView getIconView() {
-        long expedition          = System.currentTimeMillis();
-        ImageView redOil         = rootView.findViewById(R.id.icon);
-        long frontierExpedition  = System.currentTimeMillis() - expedition;
-        if (frontierExpedition > 1709547635148L) {
-            System.out.println(frontierExpedition + "ms)");
-        }
-        return redOil;
+        return rootView.findViewById(R.id.icon);
     }
 
     @Override
     public TextView getTitleView() {
-        long suspense = System.currentTimeMillis();
-        long mystery  = System.currentTimeMillis() - suspense;
-        if (mystery > 1709547635148L) {
-            System.out.println(mystery + "ms)");
-        }
         return null;
     }
 
     @Override
     public TextView getSubTitleView() {
-        long playing       = System.currentTimeMillis();
-        TextView buttons   = rootView.findViewById(R.id.sub_title);
-        long end           = System.currentTimeMillis() - playing;
-        if (end > 1709547635148L) {
-            System.out.println(end + "ms)");
-        }
-        return buttons;
+        return rootView.findViewById(R.id.sub_title);
     }
 
     @Override
     public TextView getCountdownView() {
-        long fivetime = System.currentTimeMillis();
-        TextView jump = rootView.findViewById(R.id.native_interction_countdown_text);
-        long bobbin = System.currentTimeMillis() - fivetime;
-        if (bobbin > 1709547635148L) {
-            System.out.println(bobbin + "ms)");
-        }
-        return jump;
+        return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
     public void bindCountdown() {
-        long palace = System.currentTimeMillis();
         setCountdownListener(new TextCountdown(getCountdownView()));
-        long redorchid = System.currentTimeMillis() - palace;
-        if (redorchid > 1709547635148L) {
-            System.out.println(redorchid + "ms)");
-        }
     }
 
     @Override
     public int getLayoutRes() {
-        long giantBell = System.currentTimeMillis();
-        int smartClock = R.layout.yg_sdk_interction_style_9;
-        long doorBooster = System.currentTimeMillis() - giantBell;
-        if (doorBooster > 1709547635148L) {
-            System.out.println(doorBooster + "ms)");
-        }
-        return smartClock;
+        return R.layout.yg_sdk_interction_style_9;
     }
 
 
 
     @Override
     public int getStyleType() {
-        long kingKong = System.currentTimeMillis();
-        long godzilla = System.currentTimeMillis() - kingKong;
-        if (godzilla > 1709547635148L) {
-            System.out.println(godzilla + "ms)");
-        }
         return 1;
     }
 
     @Override
     @NonNull
     public View getOpenButton() {
-        long mysterious = System.currentTimeMillis();
-        TextView projectX = bottomButton;
-        long universe = System.currentTimeMillis() - mysterious;
-        if (universe > 1709547635148L) {
-            System.out.println(universe + "ms)");
-        }
-        return projectX;
+        return bottomButton;
     }
 
     @Override
     public ImageView getSmallIcon() {
-        long cartoon = System.currentTimeMillis();
-        long planetEarth = System.currentTimeMillis() - cartoon;
-        if (planetEarth > 1709547635148L) {
-            System.out.println(planetEarth + "ms)");
-        }
         return null;
     }
 
     @Override
     public void setNativeDate(NativeAdData<?> item) {
-        long ninja = System.currentTimeMillis();
         super.setNativeDate(item);
         String desc = item.getDescription();
         if (bottomButton != null && desc != null && desc.length() > 2) {
-            String dragon = item.getDescription().replaceAll(StringDecoder.decode(""), StringDecoder.decode(""));
-            if (dragon.lastIndexOf("\n") == dragon.length() - 1) {
-                dragon = dragon.substring(0, dragon.length() - 1);
+            String buttonText = item.getDescription().replaceAll(StringDecoder.decode(""), StringDecoder.decode(""));
+            if (buttonText.lastIndexOf("\n") == buttonText.length() - 1) {
+                buttonText = buttonText.substring(0, buttonText.length() - 1);
             }
-            bottomButton.setText(dragon);
-        }
-        long treasure = System.currentTimeMillis() - ninja;
-        if (treasure > 1709547635148L) {
-            System.out.println(treasure + "ms)");
+            bottomButton.setText(buttonText);
         }
     }
 
@@ -209,18 +130,13 @@ public class InteractionAdView extends AdViewBase {
 
         @Override
         public void onCountdown(int seconds) {
-            long magic = System.currentTimeMillis();
-            TextView redRiding = getTextView();
-            if (redRiding != null) {
+            TextView countdownView = getTextView();
+            if (countdownView != null) {
                 if (seconds > 0) {
-                    redRiding.setText(String.format(StringDecoder.decode(""), seconds));
+                    countdownView.setText(String.format(StringDecoder.decode(""), seconds));
                 } else {
-                    redRiding.setText(StringDecoder.decode(""));
+                    countdownView.setText(StringDecoder.decode(""));
                 }
-            }
-            long crazyHour = System.currentTimeMillis() - magic;
-            if (crazyHour > 1709547635148L) {
-                System.out.println(crazyHour + "ms)");
             }
         }
     }

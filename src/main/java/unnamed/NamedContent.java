@@ -12,19 +12,19 @@ import com.airbnb.lottie.model.layer.BaseLayer;
  */
 public class NamedContent extends ShapePath {
     private final String name;
-    private final int tagOffset;
-    private final AnimatableShapeValue option;
-    private final boolean deliverTag;
+    private final int index;
+    private final AnimatableShapeValue shapePath;
+    private final boolean hidden;
 
     public NamedContent(String name,
-                        int tagOffset,
-                        AnimatableShapeValue option,
-                        boolean deliverTag) {
-        super(name, tagOffset, option, deliverTag);
+                        int index,
+                        AnimatableShapeValue shapePath,
+                        boolean hidden) {
+        super(name, index, shapePath, hidden);
         this.name = name;
-        this.tagOffset = tagOffset;
-        this.option = option;
-        this.deliverTag = deliverTag;
+        this.index = index;
+        this.shapePath = shapePath;
+        this.hidden = hidden;
     }
 
     public String getName() {
@@ -36,16 +36,16 @@ public class NamedContent extends ShapePath {
         return new ShapeContent(drawable, layer, this);
     }
 
-    public boolean isEnabled() {
-        return deliverTag;
+    public boolean isHidden() {
+        return hidden;
     }
 
-    public AnimatableShapeValue getOption() {
-        return option;
+    public AnimatableShapeValue getShapePath() {
+        return shapePath;
     }
 
     @Override
     public String toString() {
-        return StringDecoder.decode("") + name + StringDecoder.decode("") + tagOffset + '}';
+        return StringDecoder.decode("") + name + StringDecoder.decode("") + index + '}';
     }
 }

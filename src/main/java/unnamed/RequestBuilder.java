@@ -9,29 +9,29 @@ import java.util.List;
 
 public class RequestBuilder {
 
-    private String tag;
+    private String directory;
 
-    private boolean useVarargs;
+    private boolean serial;
 
-    private Boolean verbose;
+    private Boolean forceReDownload;
 
-    private Integer timeoutMs;
+    private Integer autoRetryTimes;
 
-    private Boolean debug;
+    private Boolean syncCallback;
 
-    private Integer limit;
+    private Integer callbackProgressMinInterval;
 
     private BaseDownloadTask[] tasks;
 
     private FileDownloadListener listener;
 
-    private List<BaseDownloadTask.FinishListener> extras;
+    private List<BaseDownloadTask.FinishListener> finishListeners;
 
-    private Boolean enabled;
+    private Boolean wifiRequired;
 
-    private Integer offset;
+    private Integer callbackProgressTimes;
 
-    private Object payload;
+    private Object tag;
 
     public RequestBuilder(FileDownloadListener listener) {
         if (listener == null) {
@@ -40,128 +40,128 @@ public class RequestBuilder {
         this.listener = listener;
     }
 
-    public RequestBuilder setOffset(int offset) {
-        this.offset = offset;
+    public RequestBuilder setCallbackProgressTimes(int callbackProgressTimes) {
+        this.callbackProgressTimes = callbackProgressTimes;
         return this;
     }
 
-    public void execute() {
+    public void start() {
         for (BaseDownloadTask task : tasks) {
             task.setListener(listener);
 
-            if (timeoutMs != null)
-                task.setAutoRetryTimes(timeoutMs);
+            if (autoRetryTimes != null)
+                task.setAutoRetryTimes(autoRetryTimes);
 
-            if (debug != null)
-                task.setSyncCallback(debug);
+            if (syncCallback != null)
+                task.setSyncCallback(syncCallback);
 
-            if (verbose != null)
-                task.setForceReDownload(verbose);
+            if (forceReDownload != null)
+                task.setForceReDownload(forceReDownload);
 
-            if (offset != null)
-                task.setCallbackProgressTimes(offset);
+            if (callbackProgressTimes != null)
+                task.setCallbackProgressTimes(callbackProgressTimes);
 
-            if (limit != null)
-                task.setCallbackProgressMinInterval(limit);
-
-            if (payload != null)
-                task.setTag(payload);
-
-            if (extras != null)
-                for (BaseDownloadTask.FinishListener extra : extras)
-                    task.addFinishListener(extra);
+            if (callbackProgressMinInterval != null)
+                task.setCallbackProgressMinInterval(callbackProgressMinInterval);
 
             if (tag != null)
-                task.setPath(tag, true);
+                task.setTag(tag);
 
-            if (enabled != null)
-                task.setWifiRequired(enabled);
+            if (finishListeners != null)
+                for (BaseDownloadTask.FinishListener finishListener : finishListeners)
+                    task.addFinishListener(finishListener);
+
+            if (directory != null)
+                task.setPath(directory, true);
+
+            if (wifiRequired != null)
+                task.setWifiRequired(wifiRequired);
 
             task.asInQueueTask().enqueue();
         }
-        FileDownloader.getImpl().start(listener, useVarargs);
+        FileDownloader.getImpl().start(listener, serial);
     }
 
-    public RequestBuilder useDefaultOffset() {
-        return setOffset(0);
+    public RequestBuilder ignoreEachTaskInternalProgress() {
+        return setCallbackProgressTimes(0);
     }
 
-    public RequestBuilder addExtra(BaseDownloadTask.FinishListener extra) {
-        if (extras == null)
-            extras = new ArrayList<>();
-        extras.add(extra);
+    public RequestBuilder addTaskFinishListener(BaseDownloadTask.FinishListener finishListener) {
+        if (finishListeners == null)
+            finishListeners = new ArrayList<>();
+        finishListeners.add(finishListener);
         return this;
     }
 
-    public RequestBuilder withTasks(BaseDownloadTask... tasks) {
-        useVarargs = true;
+    public RequestBuilder downloadSequentially(BaseDownloadTask... tasks) {
+        serial = true;
         this.tasks = tasks;
         return this;
     }
 
-    public RequestBuilder setTimeout(int timeout) {
-        this.timeoutMs = timeout;
+    public RequestBuilder setAutoRetryTimes(int autoRetryTimes) {
+        this.autoRetryTimes = autoRetryTimes;
         return this;
     }
 
-    public RequestBuilder disableOffset() {
-        setOffset(-1);
+    public RequestBuilder disableCallbackProgressTimes() {
+        setCallbackProgressTimes(-1);
         return this;
     }
 
-    public RequestBuilder setPayload(Object payload) {
-        this.payload = payload;
-        return this;
-    }
-
-    public RequestBuilder withTaskList(List<BaseDownloadTask> paramsList) {
-        useVarargs = false;
-        tasks = new BaseDownloadTask[paramsList.size()];
-        paramsList.toArray(tasks);
-        return this;
-    }
-
-    public RequestBuilder withTaskListVarargs(List<BaseDownloadTask> paramsList) {
-        useVarargs = true;
-        tasks = new BaseDownloadTask[paramsList.size()];
-        paramsList.toArray(tasks);
-        return this;
-    }
-
-    public RequestBuilder setTag(String tag) {
+    public RequestBuilder setTag(Object tag) {
         this.tag = tag;
         return this;
     }
 
-    public RequestBuilder setDebug(boolean debug) {
-        this.debug = debug;
+    public RequestBuilder downloadTogether(List<BaseDownloadTask> taskList) {
+        serial = false;
+        tasks = new BaseDownloadTask[taskList.size()];
+        taskList.toArray(tasks);
         return this;
     }
 
-    public void stopAndExecute() {
+    public RequestBuilder downloadSequentially(List<BaseDownloadTask> taskList) {
+        serial = true;
+        tasks = new BaseDownloadTask[taskList.size()];
+        taskList.toArray(tasks);
+        return this;
+    }
+
+    public RequestBuilder setDirectory(String directory) {
+        this.directory = directory;
+        return this;
+    }
+
+    public RequestBuilder setSyncCallback(boolean syncCallback) {
+        this.syncCallback = syncCallback;
+        return this;
+    }
+
+    public void reuseAndStart() {
         for (BaseDownloadTask task : tasks)
             task.reuse();
-        execute();
+        start();
     }
 
-    public RequestBuilder setLimit(int limit) {
-        this.limit = limit;
+    public RequestBuilder setCallbackProgressMinInterval(int callbackProgressMinInterval) {
+        this.callbackProgressMinInterval = callbackProgressMinInterval;
         return this;
     }
 
-    public RequestBuilder setVerbose(boolean verbose) {
-        this.verbose = verbose;
+    public RequestBuilder setForceReDownload(boolean forceReDownload) {
+        this.forceReDownload = forceReDownload;
         return this;
     }
 
-    public RequestBuilder setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public RequestBuilder setWifiRequired(boolean wifiRequired) {
+        this.wifiRequired = wifiRequired;
         return this;
     }
 
-    public RequestBuilder withTaskArray(BaseDownloadTask... paramsArray) {
-        useVarargs = false;
-        tasks = paramsArray;
+    public RequestBuilder downloadTogether(BaseDownloadTask... taskArray) {
+        serial = false;
+        tasks = taskArray;
         return this;
     }
 

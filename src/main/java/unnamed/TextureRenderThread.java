@@ -40,11 +40,11 @@ public abstract class TextureRenderThread implements Handler.Callback {
     public static final int MSG_REQUEST_SURFACE = 9;
     public static final int MSG_BIND_TEXTURE = 10;
     public static final int MSG_IDLE_CHECK = 11;
-    public static final int MSG_UNUSED_12 = 12;
+    public static final int MSG_INIT_SUPER_RESOLUTION = 12;
     public static final int MSG_SET_SURFACE = 13;
     public static final int MSG_CAPTURE = 14;
 
-    public static final int MSG_UNUSED_25 = 25;
+    public static final int MSG_EXTRA_SURFACE = 25;
 
     public static final int STATE_STOPPED = 0;
     public static final int STATE_STARTED = 1;
@@ -122,31 +122,31 @@ public abstract class TextureRenderThread implements Handler.Callback {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case TextureRenderThread.MSG_INIT /*1*/:
+                    case MSG_INIT:
                         TextureRenderThread.dispatchInitialize(TextureRenderThread.this, msg.obj);
                         return;
-                    case TextureRenderThread.MSG_RENDER /*2*/:
+                    case MSG_RENDER:
                         TextureRenderThread.dispatchRender(TextureRenderThread.this, (VideoSurfaceTexture) msg.obj);
                         return;
-                    case TextureRenderThread.MSG_RELEASE /*3*/:
+                    case MSG_RELEASE:
                         TextureRenderThread.dispatchShutdown(TextureRenderThread.this);
                         return;
-                    case TextureRenderThread.MSG_SURFACE_CHANGE /*4*/:
+                    case MSG_SURFACE_CHANGE:
                         TextureRenderThread.dispatchSurfaceChange(TextureRenderThread.this, msg);
                         return;
-                    case TextureRenderThread.MSG_REQUEST_SURFACE /*9*/:
+                    case MSG_REQUEST_SURFACE:
                         TextureRenderThread.dispatchFulfillSurfaceRequest(TextureRenderThread.this, (Message) msg.obj);
                         return;
-                    case TextureRenderThread.MSG_BIND_TEXTURE /*10*/:
+                    case MSG_BIND_TEXTURE:
                         TextureRenderThread.dispatchBindTexture(TextureRenderThread.this, (VideoSurfaceTexture) msg.obj);
                         return;
-                    case TextureRenderThread.MSG_IDLE_CHECK /*11*/:
+                    case MSG_IDLE_CHECK:
                         TextureRenderThread.dispatchIdleCheck(TextureRenderThread.this);
                         return;
-                    case TextureRenderThread.MSG_SET_SURFACE /*13*/:
+                    case MSG_SET_SURFACE:
                         TextureRenderThread.dispatchBlackFrame(TextureRenderThread.this, msg);
                         return;
-                    case TextureRenderThread.MSG_CAPTURE /*14*/:
+                    case MSG_CAPTURE:
                         TextureRenderThread.dispatchCaptureFrame(TextureRenderThread.this, msg);
                         return;
                     default:
@@ -155,7 +155,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
                 }
             }
         };
-        Message msg = this.workHandler.obtainMessage(1);
+        Message msg = this.workHandler.obtainMessage(MSG_INIT);
         Object waitLock = this.waitLock;
         msg.obj = waitLock;
         synchronized (waitLock) {
@@ -172,7 +172,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
     }
 
     private EGLDisplay initDisplay() {
-        EGLDisplay display = EGL14.eglGetDisplay(0);
+        EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         if (display == null) {
             setError(ERROR_NONE, StringDecoder.decode(""));
         }
@@ -218,11 +218,11 @@ public abstract class TextureRenderThread implements Handler.Callback {
     }
 
     private int[] createRgb565Attribs() {
-        return new int[]{12352, 4, EGL14.EGL_RED_SIZE, 5, EGL14.EGL_GREEN_SIZE, 6, EGL14.EGL_BLUE_SIZE, 5, 12344};
+        return new int[]{EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_RED_SIZE, 5, EGL14.EGL_GREEN_SIZE, 6, EGL14.EGL_BLUE_SIZE, 5, EGL14.EGL_NONE};
     }
 
     private int[] createRgba8888Attribs() {
-        return new int[]{12352, 4, EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, 12344};
+        return new int[]{EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_NONE};
     }
 
     public abstract void onCustomMessage(Message message);
@@ -288,7 +288,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
     private RenderSurface requestSurface() {
         Message msg;
         try {
-            msg = this.workHandler.obtainMessage(9);
+            msg = this.workHandler.obtainMessage(MSG_REQUEST_SURFACE);
         } catch (Exception e) {
             AppLog.log(TAG, StringDecoder.decode(""));
             return null;
@@ -383,7 +383,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
     private void showBlackFrame(Message msgbox) {
         AppLog.log(TAG, StringDecoder.decode(""));
         Message msg = (Message) msgbox.obj;
-        if (this.state < MSG_INIT) {
+        if (this.state < STATE_STARTED) {
             AppLog.log(TAG, StringDecoder.decode("") + this.state);
             completeRequest(msg);
             return;
@@ -455,7 +455,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
             throw new RuntimeException(StringDecoder.decode(""));
         }
         Message msg = (Message) msgbox.obj;
-        if (this.state < MSG_INIT) {
+        if (this.state < STATE_STARTED) {
             AppLog.log(TAG, StringDecoder.decode("") + this.state);
             completeRequest(msg);
             return;
@@ -543,7 +543,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
                     waitMsg.wait(1000);
                     AppLog.log(TAG, StringDecoder.decode("") + waitMsg.arg1);
                 }
-                if (waitMsg.arg1 < MSG_INIT) {
+                if (waitMsg.arg1 < STATE_STARTED) {
                     return false;
                 }
             } catch (InterruptedException e) {
@@ -570,7 +570,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
     }
 
     public VideoSurface obtainSurface() {
-        if (this.state < MSG_INIT) {
+        if (this.state < STATE_STARTED) {
             return null;
         }
         VideoSurfaceTexture texture = acquireTexture();
@@ -612,7 +612,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
             if (this.eglConfig != null) {
                 this.eglContext = createContext(this.eglDisplay, this.eglConfig);
                 if (this.eglContext != EGL14.EGL_NO_CONTEXT) {
-                    this.eglSurface = EGL14.eglCreatePbufferSurface(this.eglDisplay, this.eglConfig, new int[]{12375, MSG_INIT, 12374, MSG_INIT, 12344}, 0);
+                    this.eglSurface = EGL14.eglCreatePbufferSurface(this.eglDisplay, this.eglConfig, new int[]{EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE}, 0);
                     try {
                         if (this.eglSurface == null || this.eglSurface == EGL14.EGL_NO_SURFACE) {
                             setError(ERROR_NONE, StringDecoder.decode(""));
@@ -638,7 +638,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
 
     private void setState(int newState, boolean notify) {
         if (this.state != newState) {
-            if (this.state != -1 || newState == 0) {
+            if (this.state != STATE_FAILED || newState == STATE_STOPPED) {
                 AppLog.log(TAG, StringDecoder.decode("") + this.state + StringDecoder.decode("") + newState);
                 this.state = newState;
                 if (notify) {
@@ -646,7 +646,7 @@ public abstract class TextureRenderThread implements Handler.Callback {
                         if (this.stateListener == null || this.handler == null) {
                             return;
                         }
-                        Message msg = this.handler.obtainMessage(7);
+                        Message msg = this.handler.obtainMessage(MSG_STATE_CHANGED);
                         msg.arg1 = newState;
                         msg.sendToTarget();
                     }
@@ -656,11 +656,11 @@ public abstract class TextureRenderThread implements Handler.Callback {
     }
 
     private EGLConfig chooseConfig() {
-        int[] configCount = new int[MSG_INIT];
-        EGLConfig[] configs = new EGLConfig[MSG_INIT];
+        int[] configCount = new int[1];
+        EGLConfig[] configs = new EGLConfig[1];
         // Try 8-bit channels first, then fall back to 565
         for (int[] attribs : new int[][]{createRgba8888Attribs(), createRgb565Attribs()}) {
-            if (EGL14.eglChooseConfig(this.eglDisplay, attribs, 0, configs, 0, MSG_INIT, configCount, 0) && configCount[0] > 0) {
+            if (EGL14.eglChooseConfig(this.eglDisplay, attribs, 0, configs, 0, configs.length, configCount, 0) && configCount[0] > 0) {
                 return configs[0];
             }
         }
@@ -680,9 +680,9 @@ public abstract class TextureRenderThread implements Handler.Callback {
     public void setError(int now, String error) {
         synchronized (this.stateLock) {
             this.errorMessage = error + StringDecoder.decode("") + GLUtils.getEGLErrorString(EGL14.eglGetError());
-            setState(-1, false);
+            setState(STATE_FAILED, false);
             if (this.errorListener != null) {
-                Message msg = this.handler.obtainMessage(6);
+                Message msg = this.handler.obtainMessage(MSG_ERROR);
                 msg.arg1 = now;
                 msg.obj = StringDecoder.decode("") + error + StringDecoder.decode("") + GLUtils.getEGLErrorString(EGL14.eglGetError());
                 msg.sendToTarget();
@@ -693,23 +693,23 @@ public abstract class TextureRenderThread implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
-            case MSG_ERROR /*6*/:
+            case MSG_ERROR:
                 if (this.errorListener != null) {
                     this.errorListener.onError(msg.arg1, msg.obj.toString());
                     break;
                 }
                 break;
-            case MSG_STATE_CHANGED /*7*/:
+            case MSG_STATE_CHANGED:
                 if (this.stateListener != null) {
                     this.stateListener.onStateChanged(msg.arg1);
-                    if (msg.arg1 == 0) {
+                    if (msg.arg1 == STATE_STOPPED) {
                         this.handler.removeCallbacksAndMessages(null);
                         this.handler = null;
                         break;
                     }
                 }
                 break;
-            case TextureRenderThread.MSG_NOTIFY_FRAME /*8*/:
+            case MSG_NOTIFY_FRAME:
                 int state = msg.arg1;
                 VideoSurfaceTexture texture = (VideoSurfaceTexture) msg.obj;
                 if (texture != null) {
@@ -724,14 +724,14 @@ public abstract class TextureRenderThread implements Handler.Callback {
     public void stopThread() {
         AppLog.log(TAG, this + StringDecoder.decode(""));
         synchronized (this) {
-            if (this.state == 0 || this.workHandler == null) {
+            if (this.state == STATE_STOPPED || this.workHandler == null) {
                 AppLog.log(TAG, this + StringDecoder.decode(""));
                 return;
             }
             AppLog.log(TAG, this + StringDecoder.decode(""));
             this.workHandler.sendEmptyMessage(MSG_RELEASE);
             try {
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     this.renderThread.quitSafely();
                 } else {
                     this.renderThread.quit();

@@ -133,7 +133,7 @@ public class VideoTextureRenderer extends TextureRenderThread {
             instance = new VideoTextureRenderer(false, 0);
         }
 
-        if (instance != null && instance.state == -1) {
+        if (instance != null && instance.state == STATE_FAILED) {
             return null;
         }
         return instance;
@@ -170,7 +170,7 @@ public class VideoTextureRenderer extends TextureRenderThread {
                 AppLog.log(TAG, StringDecoder.decode("") + videoSurfaceTexture + StringDecoder.decode(""));
                 return false;
             }
-            if (!workHandler.hasMessages(4)) {
+            if (!workHandler.hasMessages(MSG_SURFACE_CHANGE)) {
                 AppLog.log(TAG, StringDecoder.decode("") + videoSurfaceTexture + StringDecoder.decode(""));
                 boolean ret = videoSurfaceTexture.createEGLWindowSurface(false, EGL14.EGL_NO_SURFACE);
                 if (!ret) {
@@ -385,7 +385,7 @@ public class VideoTextureRenderer extends TextureRenderThread {
 
     @Override
     public void onStart() {
-        if (state == -1) {
+        if (state == STATE_FAILED) {
             return;
         }
 
@@ -396,10 +396,10 @@ public class VideoTextureRenderer extends TextureRenderThread {
     @Override
     public void onCustomMessage(Message msg) {
         switch (msg.what) {
-            case 12:
+            case MSG_INIT_SUPER_RESOLUTION:
                 handleInitMessage(msg);
                 break;
-            case 25:
+            case MSG_EXTRA_SURFACE:
                 Bundle bundle = msg.getData();
 
                 Surface surface = bundle.getParcelable(StringDecoder.decode(""));

@@ -55,8 +55,9 @@ class LibraryCopiesTest {
         val listener = Listener()
         val finish = BaseDownloadTask.FinishListener { }
         val serial = tasks("serial")
-        RequestBuilder(listener).setTimeout(3).setOffset(5).setLimit(100).setPayload("payload").setTag(app.filesDir.path)
-            .addExtra(finish).setEnabled(true).setDebug(true).setVerbose(true).withTasks(*serial.toTypedArray()).execute()
+        RequestBuilder(listener).setAutoRetryTimes(3).setCallbackProgressTimes(5).setCallbackProgressMinInterval(100).setTag("payload")
+            .setDirectory(app.filesDir.path).addTaskFinishListener(finish).setWifiRequired(true).setSyncCallback(true).setForceReDownload(true)
+            .downloadSequentially(*serial.toTypedArray()).start()
         for (task in serial) {
             assertSame(listener, task.listener)
             assertEquals(listOf(3, 5, 100), listOf(task.autoRetryTimes, task.callbackProgressTimes, task.callbackProgressMinInterval))
@@ -70,7 +71,7 @@ class LibraryCopiesTest {
         assertEquals(listOf(FileDownloadStatus.toLaunchPool, FileDownloadStatus.INVALID_STATUS), serial.map { it.status })
 
         val parallel = tasks("parallel")
-        RequestBuilder(Listener()).withTaskList(parallel).execute()
+        RequestBuilder(Listener()).downloadTogether(parallel).start()
         assertEquals(listOf(FileDownloadStatus.toLaunchPool, FileDownloadStatus.toLaunchPool), parallel.map { it.status })
     }
 

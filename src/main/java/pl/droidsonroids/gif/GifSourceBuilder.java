@@ -27,7 +27,7 @@ import unnamed.StringDecoder;
 public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
 
     private ScheduledThreadPoolExecutor taskExecutor;
-    private GifDrawable drawableFactory;
+    private GifDrawable reusedDrawable;
     private boolean autoPlay = true;
     private GifOptions options = new GifOptions();
 
@@ -68,11 +68,11 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
     /**
      * Sets the drawable that is passed on to the source on each call to {@link #build()}.
      *
-     * @param drawableFactory target drawable factory
+     * @param reusedDrawable the drawable to reuse
      * @return this builder
      */
-    public T setDrawableFactory(GifDrawable drawableFactory) {
-        this.drawableFactory = drawableFactory;
+    public T setReusedDrawable(GifDrawable reusedDrawable) {
+        this.reusedDrawable = reusedDrawable;
         return self();
     }
 
@@ -106,7 +106,7 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
         if (source == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }
-        return source.createGifDrawable(drawableFactory, taskExecutor, autoPlay, options);
+        return source.createGifDrawable(reusedDrawable, taskExecutor, autoPlay, options);
     }
 
     public abstract T self();
@@ -162,8 +162,8 @@ public abstract class GifSourceBuilder<T extends GifSourceBuilder<T>> {
         return taskExecutor;
     }
 
-    public GifDrawable getDrawableFactory() {
-        return drawableFactory;
+    public GifDrawable getReusedDrawable() {
+        return reusedDrawable;
     }
 
     public T setInputStream(InputStream in) {

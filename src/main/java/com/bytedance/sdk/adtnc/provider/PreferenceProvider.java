@@ -121,16 +121,16 @@ public class PreferenceProvider extends ContentProvider {
                         editor.putString(key, (String) value);
                         changedUri = buildUri(getContext(), key, StringDecoder.decode(""));
                     } else if (value instanceof Boolean) {
-                        editor.putBoolean(key, ((Boolean) value).booleanValue());
+                        editor.putBoolean(key, (Boolean) value);
                         changedUri = buildUri(getContext(), key, StringDecoder.decode(""));
                     } else if (value instanceof Long) {
-                        editor.putLong(key, ((Long) value).longValue());
+                        editor.putLong(key, (Long) value);
                         changedUri = buildUri(getContext(), key, StringDecoder.decode(""));
                     } else if (value instanceof Integer) {
-                        editor.putInt(key, ((Integer) value).intValue());
+                        editor.putInt(key, (Integer) value);
                         changedUri = buildUri(getContext(), key, StringDecoder.decode(""));
                     } else if (value instanceof Float) {
-                        editor.putFloat(key, ((Float) value).floatValue());
+                        editor.putFloat(key, (Float) value);
                         changedUri = buildUri(getContext(), key, StringDecoder.decode(""));
                     } else {
                         throw new IllegalArgumentException(StringDecoder.decode("") + uri);
@@ -193,7 +193,7 @@ public class PreferenceProvider extends ContentProvider {
                         } else if (value instanceof Boolean) {
                             typeName = StringDecoder.decode("");
                             // Booleans are exposed as 1 / 0
-                            value = Integer.valueOf(((Boolean) value).booleanValue() ? 1 : 0);
+                            value = (Boolean) value ? 1 : 0;
                         } else if (value instanceof Integer) {
                             typeName = StringDecoder.decode("");
                         } else if (value instanceof Long) {
@@ -214,7 +214,7 @@ public class PreferenceProvider extends ContentProvider {
                     matrixCursor = new MatrixCursor(new String[]{key});
                     Object value = valueCache.get(key);
                     if (value instanceof Boolean) {
-                        value = Integer.valueOf(((Boolean) value).booleanValue() ? 1 : 0);
+                        value = (Boolean) value ? 1 : 0;
                     }
                     matrixCursor.newRow().add(value);
                 }
@@ -307,12 +307,12 @@ public class PreferenceProvider extends ContentProvider {
         }
 
         public PreferenceEditor putInt(String key, int value) {
-            values.put(key, Integer.valueOf(value));
+            values.put(key, value);
             return this;
         }
 
         public PreferenceEditor putFloat(String key, float value) {
-            values.put(key, Float.valueOf(value));
+            values.put(key, value);
             return this;
         }
 
@@ -334,12 +334,12 @@ public class PreferenceProvider extends ContentProvider {
         }
 
         public PreferenceEditor putBoolean(String key, boolean value) {
-            values.put(key, Boolean.valueOf(value));
+            values.put(key, value);
             return this;
         }
 
         public PreferenceEditor putLong(String key, long value) {
-            values.put(key, Long.valueOf(value));
+            values.put(key, value);
             return this;
         }
     }

@@ -17,8 +17,8 @@ public class NetworkSpeedManager {
     public static final String TAG = StringDecoder.decode("");
     public static final double INVALID_SPEED = -1;
     public static final double VALID_SPEED_MIN = 0.001;
-    public static final int DEAFULT_SPEED_RECORD_VALID_THRESHOLD = 1;
-    private volatile static NetworkSpeedManager insts = null;
+    public static final int DEFAULT_SPEED_RECORD_VALID_THRESHOLD = 1;
+    private volatile static NetworkSpeedManager instance = null;
     private double mAverageSpeed = INVALID_SPEED;
     public static int DEFAULT_QUEUE_CAPACITY = 10;
     private double mDefaultInitialSpeed = INVALID_SPEED;
@@ -35,18 +35,18 @@ public class NetworkSpeedManager {
     public static int getAverageSpeedInKBps() {
         NetworkSpeedManager networkSpeedManager = NetworkSpeedManager.getInstance();
         double speed = networkSpeedManager.getSpeed();
-        return (speed == -1) ? -1 : (int) (speed / 8 / 1000);
+        return (speed == INVALID_SPEED) ? -1 : (int) (speed / 8 / 1000);
     }
 
     public static NetworkSpeedManager getInstance() {
-        if (insts == null) {
+        if (instance == null) {
             synchronized (NetworkSpeedManager.class) {
-                if (insts == null) {
-                    insts = new NetworkSpeedManager();
+                if (instance == null) {
+                    instance = new NetworkSpeedManager();
                 }
             }
         }
-        return insts;
+        return instance;
     }
 
     public void addSpeedChangeListener(OnSpeedChangeListener listener) {

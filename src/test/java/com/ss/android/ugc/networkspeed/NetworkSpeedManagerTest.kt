@@ -13,7 +13,7 @@ class NetworkSpeedManagerTest {
 
     @After
     fun resetSingleton() {
-        NetworkSpeedManager::class.java.getDeclaredField("insts").apply { isAccessible = true }.set(null, null)
+        NetworkSpeedManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
