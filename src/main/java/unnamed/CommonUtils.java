@@ -40,18 +40,18 @@ public final class CommonUtils {
     public static String processName;
 
     // 递归相等判定
-    public static boolean valuesDeepEqual(Object liqu, Object rhs, String keyNameIgnored) throws JSONException {
-        if (!nullityMatches(liqu, rhs)) {
+    public static boolean valuesDeepEqual(Object lhs, Object rhs, String keyNameIgnored) throws JSONException {
+        if (!nullityMatches(lhs, rhs)) {
             return false;
         }
 
         // 对 JSONObject
-        if (liqu instanceof JSONObject) {
-            return jsonDeepEquals((JSONObject) liqu, (JSONObject) rhs, keyNameIgnored);
+        if (lhs instanceof JSONObject) {
+            return jsonDeepEquals((JSONObject) lhs, (JSONObject) rhs, keyNameIgnored);
 
             // 对 JSONArray: 忽略顺序, 按元素出现次数比较
-        } else if (liqu instanceof JSONArray) {
-            JSONArray leftArr = (JSONArray) liqu;
+        } else if (lhs instanceof JSONArray) {
+            JSONArray leftArr = (JSONArray) lhs;
             JSONArray rightArr = (JSONArray) rhs;
 
             if (!nullityMatches(leftArr, rightArr)) {  // 判断 null
@@ -85,14 +85,14 @@ public final class CommonUtils {
 
             // other values: same class and equal string form
         } else {
-            if (liqu.getClass() != rhs.getClass()) {  // 判断 class 是否一致, then 按照 toString 判断 等值性
+            if (lhs.getClass() != rhs.getClass()) {  // 判断 class 是否一致, then 按照 toString 判断 等值性
                 return false;
             }
             // so convert two instance to string then compare by string
-            String lc = liqu.toString();
-            String rc = rhs.toString();
+            String lhsText = lhs.toString();
+            String rhsText = rhs.toString();
 
-            return nullityMatches(lc, rc) && lc.equals(rc);
+            return nullityMatches(lhsText, rhsText) && lhsText.equals(rhsText);
         }
     }
 
@@ -208,31 +208,31 @@ public final class CommonUtils {
     }
 
     // 判定 null 匹配
-    public static boolean nullityMatches(Object nullar, Object another) {
-        return (nullar != null || another == null) && (nullar == null || another != null);
+    public static boolean nullityMatches(Object lhs, Object rhs) {
+        return (lhs != null || rhs == null) && (lhs == null || rhs != null);
     }
 
     // 判定 data 递归
-    public static boolean jsonDeepEquals(JSONObject liqu, JSONObject rhs, String keyname) throws JSONException {
-        if (!nullityMatches(liqu, rhs)) {
+    public static boolean jsonDeepEquals(JSONObject lhs, JSONObject rhs, String keyname) throws JSONException {
+        if (!nullityMatches(lhs, rhs)) {
             return false;
         }
         // compare size
-        if (liqu != null && liqu.length() != rhs.length()) {
+        if (lhs != null && lhs.length() != rhs.length()) {
             return false;
         }
 
         // compare one by one
-        Iterator<String> iter = liqu.keys();
+        Iterator<String> iter = lhs.keys();
         boolean result = true;
 
         while (iter.hasNext()) {
-            String keyname0 = iter.next();
-            Object lobj = liqu.get(keyname0);
+            String key = iter.next();
+            Object lhsValue = lhs.get(key);
             // a key that rhs lacks reads as null there, which no value matches
-            Object robj = rhs.opt(keyname0);
+            Object rhsValue = rhs.opt(key);
 
-            result = valuesDeepEqual(lobj, robj, keyname0);
+            result = valuesDeepEqual(lhsValue, rhsValue, key);
             if (!result) {
                 break;
             }
@@ -411,8 +411,8 @@ public final class CommonUtils {
         }
     }
 
-    public static String booleanText(boolean poperBooleanValue) {
-        return StringDecoder.decode(poperBooleanValue ? "" : "");
+    public static String booleanText(boolean value) {
+        return StringDecoder.decode(value ? "" : "");
     }
 
     public static String viewTypeName(View view) {

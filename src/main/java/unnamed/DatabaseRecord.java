@@ -120,8 +120,8 @@ public class DatabaseRecord extends BaseRecord {
         json.put(StringDecoder.decode(""), StringDecoder.decode(""));
         json.put(StringDecoder.decode(""), header);
         json.put(StringDecoder.decode(""), DeviceInfo.header);
-        long dig = System.currentTimeMillis()/1000;
-        json.put(StringDecoder.decode(""), dig);
+        long timestampSeconds = System.currentTimeMillis()/1000;
+        json.put(StringDecoder.decode(""), timestampSeconds);
         if (session != null) {
             JSONArray ss = new JSONArray();
             ss.put(session.toJson());

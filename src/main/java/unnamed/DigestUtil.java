@@ -35,12 +35,12 @@ public final class DigestUtil {
         return digest(dataStr, defaultAlgorithmName);
     }
 
-    public static String toHex(byte[] b) {
-        if (b == null) return null;
+    public static String toHex(byte[] bytes) {
+        if (bytes == null) return null;
         try {
-            StringBuilder o = new StringBuilder();
-            for (byte b0 : b) o.append(String.format(StringDecoder.decode(""), b0));
-            return o.toString();
+            StringBuilder hex = new StringBuilder();
+            for (byte b : bytes) hex.append(String.format(StringDecoder.decode(""), b));
+            return hex.toString();
         } catch (Throwable t) {
             return null;
         }

@@ -56,19 +56,15 @@ public class JsonDbRecord extends BaseRecord {
 	@Override
 	public void writeToValues(@NonNull ContentValues values) {
 		super.writeToValues(values);
-		String bjsonData = this.jsonData;
-		values.put(StringDecoder.decode(""), bjsonData);
-		String t1 = this.title;
-		values.put(StringDecoder.decode(""), t1);
+		values.put(StringDecoder.decode(""), this.jsonData);
+		values.put(StringDecoder.decode(""), this.title);
 	}
 
 	@Override
-	public void writeToJson(@NonNull JSONObject json2SetEvent) throws JSONException {
-		super.writeToJson(json2SetEvent);
-		String bjsonData = this.jsonData;
-		json2SetEvent.put(StringDecoder.decode(""), bjsonData);
-		String t1 = this.title;
-		json2SetEvent.put(StringDecoder.decode(""), t1);
+	public void writeToJson(@NonNull JSONObject json) throws JSONException {
+		super.writeToJson(json);
+		json.put(StringDecoder.decode(""), this.jsonData);
+		json.put(StringDecoder.decode(""), this.title);
 	}
 
 	/**
@@ -83,17 +79,16 @@ public class JsonDbRecord extends BaseRecord {
 		if (userId > 0) json.put(StringDecoder.decode(""), userId);
 		json.put(StringDecoder.decode(""), TextUtils.isEmpty(this.userKey) ? JSONObject.NULL:this.userKey);
 		if (!TextUtils.isEmpty(this.tag)) json.put(StringDecoder.decode(""), this.tag);
-		String t1 = this.title;
-		json.put(StringDecoder.decode(""), t1);
+		json.put(StringDecoder.decode(""), this.title);
 		try {
 			JSONObject contentJson = new JSONObject(this.jsonData);
 			Iterator<String> iter = contentJson.keys();
 			while (iter.hasNext()) {
 				String key = iter.next();
-				Object targetV = contentJson.get(key);
+				Object value = contentJson.get(key);
 				if (json.opt(key) != null)
 					SdkLog.warn(StringDecoder.decode(""), null);
-				json.put(key, targetV);
+				json.put(key, value);
 			}
 		} catch (Exception e) {
 			SdkLog.error(StringDecoder.decode(""), e);
@@ -123,11 +118,11 @@ public class JsonDbRecord extends BaseRecord {
 	}
 	@Override
 	public List<String> getColumnDefinitions() {
-		List<String> d = super.getColumnDefinitions();
-		ArrayList<String> _d = new ArrayList<>(d.size());
-		_d.addAll(d);
-		_d.addAll(Arrays.asList(StringDecoder.decode(""), StringDecoder.decode(""),
+		List<String> inherited = super.getColumnDefinitions();
+		ArrayList<String> columns = new ArrayList<>(inherited.size());
+		columns.addAll(inherited);
+		columns.addAll(Arrays.asList(StringDecoder.decode(""), StringDecoder.decode(""),
 			StringDecoder.decode(""), StringDecoder.decode("")));
-		return _d;
+		return columns;
 	}
 }

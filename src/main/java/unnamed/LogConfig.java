@@ -38,39 +38,39 @@ public class LogConfig {
     	flags = flags | (flag << level);
     }
     
-    public static final void debug(String tag, String strin){
+    public static final void debug(String tag, String msg){
     	if(((flags >> DEBUG_LEVEL) & 1) == 1){
-    		Log.d(TAG, String.format(logFormat, tag, strin));
+    		Log.d(TAG, String.format(logFormat, tag, msg));
     	}
     }
     
-    public static final void info(String tag, String strin){
+    public static final void info(String tag, String msg){
     	if(((flags >> INFO_LEVEL) & 1) == 1){
-    		Log.i(TAG, String.format(logFormat, tag, strin));
+    		Log.i(TAG, String.format(logFormat, tag, msg));
     	}
     }
     
-    public static final void detail(String tag, String strin){
+    public static final void detail(String tag, String msg){
     	if(((flags >> DETAIL_LEVEL) & 1) == 1){
-    		Log.i(TAG, String.format(logFormat, tag, strin));
+    		Log.i(TAG, String.format(logFormat, tag, msg));
     	}
     }
     
-    public static final void notice(String tag, String strin){
+    public static final void notice(String tag, String msg){
     	if(((flags >> NOTICE_LEVEL) & 1) == 1){
-    		Log.i(TAG, String.format(logFormat, tag, strin));
+    		Log.i(TAG, String.format(logFormat, tag, msg));
     	}
     }
     
-    public static final void warn(String tag, String strin){
+    public static final void warn(String tag, String msg){
     	if(((flags >> WARN_LEVEL) & 1) == 1){
-    		Log.w(TAG, String.format(logFormat, tag, strin));
+    		Log.w(TAG, String.format(logFormat, tag, msg));
     	}
     }
     
-    public static final void error(String tag, String strin){
+    public static final void error(String tag, String msg){
     	if(((flags >> ERROR_LEVEL) & 1) == 1){
-    		Log.e(TAG, String.format(logFormat, tag, strin));
+    		Log.e(TAG, String.format(logFormat, tag, msg));
     	}
     }
     

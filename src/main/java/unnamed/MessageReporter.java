@@ -151,9 +151,7 @@ public class MessageReporter implements Handler.Callback {
 
     public final void enqueue(int what, Batch payload) {
         if (!host.config.reportingDisabled) {
-            Handler h = this.handler;
-            Message m = h.obtainMessage(what, payload);
-            h.sendMessage(m);
+            handler.sendMessage(handler.obtainMessage(what, payload));
         }
     }
 

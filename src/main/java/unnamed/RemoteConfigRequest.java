@@ -38,21 +38,21 @@ public class RemoteConfigRequest extends SyncTaskBase {
             return false;
         }
 
-        JSONObject oMap = new JSONObject();
-        oMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        oMap.put(StringDecoder.decode(""), header);
-        long sdkEncryptVer = System.currentTimeMillis();
-        oMap.put(StringDecoder.decode(""), sdkEncryptVer);
+        JSONObject requestJson = new JSONObject();
+        requestJson.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        requestJson.put(StringDecoder.decode(""), header);
+        long timestamp = System.currentTimeMillis();
+        requestJson.put(StringDecoder.decode(""), timestamp);
         if (context.appConfig.config.isEventFilterEnable()) {
-            oMap.put(StringDecoder.decode(""), 1);
+            requestJson.put(StringDecoder.decode(""), 1);
         }
         if (appLog.responseEncryptEnabled) {
             String[] signKeys = EncodingUtils.getSignPair();
             if (signKeys != null) {
                 String key = signKeys[0];
-                oMap.put(StringDecoder.decode(""), key);
+                requestJson.put(StringDecoder.decode(""), key);
                 String secret = signKeys[1];
-                oMap.put(StringDecoder.decode(""), secret);
+                requestJson.put(StringDecoder.decode(""), secret);
             }
         }
 
@@ -65,10 +65,10 @@ public class RemoteConfigRequest extends SyncTaskBase {
         String strResp = null;
         boolean useEncryptResp = false;
         try {
-            byte[] postContent = deviceInfo.encryptor.encrypt(oMap.toString());
-            String iv_key = oMap.optString(StringDecoder.decode(""));
-            String iv_vec = oMap.optString(StringDecoder.decode(""));
-            useEncryptResp = !TextUtils.isEmpty(iv_key) && !TextUtils.isEmpty(iv_vec);
+            byte[] postContent = deviceInfo.encryptor.encrypt(requestJson.toString());
+            String ivKey = requestJson.optString(StringDecoder.decode(""));
+            String ivVec = requestJson.optString(StringDecoder.decode(""));
+            useEncryptResp = !TextUtils.isEmpty(ivKey) && !TextUtils.isEmpty(ivVec);
             if (useEncryptResp) {
                 byte[] resultByte = deviceInfo.netContext.getNetClient().post(url, postContent, headers);
                 if (resultByte == null) {
@@ -80,16 +80,16 @@ public class RemoteConfigRequest extends SyncTaskBase {
                         Cipher cipher = Cipher.getInstance(
                             StringDecoder.decode("")
                         );
-                        byte[] iv_key_bytes = new byte[iv_key.length()];
-                        for (int i = 0; i < iv_key_bytes.length; i++) {
-                            iv_key_bytes[i] = (byte) iv_key.charAt(i);
+                        byte[] ivKeyBytes = new byte[ivKey.length()];
+                        for (int i = 0; i < ivKeyBytes.length; i++) {
+                            ivKeyBytes[i] = (byte) ivKey.charAt(i);
                         }
-                        SecretKeySpec key = new SecretKeySpec(iv_key_bytes, StringDecoder.decode(""));
-                        byte[] iv_vec_bytes = new byte[iv_vec.length()];
-                        for (int i = 0; i < iv_vec_bytes.length; i++) {
-                            iv_vec_bytes[i] = (byte) iv_vec.charAt(i);
+                        SecretKeySpec key = new SecretKeySpec(ivKeyBytes, StringDecoder.decode(""));
+                        byte[] ivVecBytes = new byte[ivVec.length()];
+                        for (int i = 0; i < ivVecBytes.length; i++) {
+                            ivVecBytes[i] = (byte) ivVec.charAt(i);
                         }
-                        IvParameterSpec iv = new IvParameterSpec(iv_vec_bytes);
+                        IvParameterSpec iv = new IvParameterSpec(ivVecBytes);
                         cipher.init(Cipher.DECRYPT_MODE, key, iv);
                         decryptBytes = cipher.doFinal(resultByte);
                     } catch (Throwable ex) {
@@ -97,9 +97,9 @@ public class RemoteConfigRequest extends SyncTaskBase {
                     }
 
                     if (decryptBytes != null) {
-                        byte[] temp = EncodingUtils.unwrap(decryptBytes);
-                        if (temp != null) {
-                            strResp = new String(temp);
+                        byte[] unwrapped = EncodingUtils.unwrap(decryptBytes);
+                        if (unwrapped != null) {
+                            strResp = new String(unwrapped);
                         }
                     }
                 }
